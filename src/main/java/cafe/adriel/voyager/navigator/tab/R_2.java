@@ -1,0 +1,7 @@
+package cafe.adriel.voyager.navigator.tab;
+
+/**
+ * Declares no members, so this package gains no fields or methods.
+ */
+public final class R_2 {
+}

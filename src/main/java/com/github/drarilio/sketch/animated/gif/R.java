@@ -1,0 +1,3 @@
+package com.github.drarilio.sketch.animated.gif;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.github.drarilio.sketch.compose.core;
+
+public final class R {}

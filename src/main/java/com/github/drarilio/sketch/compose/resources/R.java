@@ -1,0 +1,3 @@
+package com.github.drarilio.sketch.compose.resources;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.github.drarilio.sketch.core;
+
+public final class R {}

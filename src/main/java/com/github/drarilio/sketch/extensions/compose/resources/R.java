@@ -1,0 +1,3 @@
+package com.github.drarilio.sketch.extensions.compose.resources;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.github.drarilio.sketch.extensions.core;
+
+public final class R {}

@@ -1,0 +1,4 @@
+package com.selletor.app;
+
+public class BR {
+}

@@ -1,0 +1,54 @@
+package com.selletor.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import original.view.agent.AgentCardImageListView;
+
+/**
+ * Uses one dirty bit, 0x1. o() sets it, m() reports it and f() clears it, all under the instance
+ * lock.
+ */
+public class ItemAgentCardDetailImageListBindingImpl extends ItemAgentCardDetailImageListBinding {
+
+    public long mDirtyFlags;
+
+    public ItemAgentCardDetailImageListBindingImpl(DataBindingComponent bindingComponent,
+            View root, AgentCardImageListView imageList) {
+        super(bindingComponent, root, imageList);
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            // Read under the same lock that o() and f() write under, so a set or clear from
+            // another thread is seen here.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // Returns false for every change, since the base class was given zero observable fields.
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.selletor.app.model.agent
+
+/**
+ * isComplete defaults to true, so this block is normally already finished.
+ */
+class AgentInsufficientQuotaBlock(
+    override val blockId: String,
+    override val toolKey: String,
+    override val toolTranslateName: String,
+    val balance: Int,
+    val isVip: Boolean,
+    override val isComplete: Boolean = true
+) : IAgentMessage

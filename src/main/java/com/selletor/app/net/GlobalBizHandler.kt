@@ -1,0 +1,5 @@
+package com.selletor.app.net
+
+interface GlobalBizHandler {
+    fun tokenExpired()
+}

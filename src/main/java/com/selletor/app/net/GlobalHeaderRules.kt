@@ -1,0 +1,5 @@
+package com.selletor.app.net
+
+interface GlobalHeaderRules {
+    fun headers(): Map<String, String>?
+}

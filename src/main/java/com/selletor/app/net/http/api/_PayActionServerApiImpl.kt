@@ -1,0 +1,153 @@
+package com.selletor.app.net.http.api
+
+import com.selletor.app.model.MembershipInfoEntity
+import com.selletor.app.model.PowerPurchaseEntity
+import com.selletor.app.model.RequestPayInfoEntity
+import com.selletor.app.model.WelfareInfoEntity
+import com.selletor.app.net.http.HttpBaseEntity
+import com.selletor.app.net.http.HttpResult
+import com.selletor.app.net.http.SerializableMap
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.typeInfo
+
+/**
+ * Each method builds a request config and passes it, with the expected response type, to the
+ * helper. Nothing is sent until suspendRequest runs.
+ */
+internal class _PayActionServerApiImpl(
+  private val _ktorfit: Ktorfit,
+) : PayActionServerApi {
+  /**
+   * Every request goes through this helper, so any converters registered on _ktorfit apply to all
+   * five calls.
+   */
+  private val _helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
+
+  override suspend fun getMembershipInfo(): HttpResult<HttpBaseEntity<MutableList<MembershipInfoEntity>>>
+      {
+    val _requestConfig: HttpRequestBuilder.() -> Unit = {
+        method = HttpMethod.parse("GET")
+        url {
+                    // The path is joined by plain string concatenation, so baseUrl must end in
+                    // "/"; a base ending "/api/" gives
+                    // ".../api/member/packages?packageType=TRAIN".
+                    takeFrom(_ktorfit.baseUrl + "member/packages?packageType=TRAIN")
+                }
+                
+        headers {
+                    // Content-Type is sent even though this GET request carries no body.
+                    append("Content-Type", "application/json")
+                }
+                
+      }
+    // The full generic type is captured so the converter can deserialize the nested HttpResult,
+    // HttpBaseEntity and list shape, which erasure would otherwise lose.
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<MutableList<MembershipInfoEntity>>>>())
+    // The !! turns a null result from the helper into a NullPointerException, since the declared
+    // return type is non-null.
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<MutableList<MembershipInfoEntity>>>>(_typeData, _requestConfig)!!
+  }
+
+  override suspend fun getPowerPurchaseInfo():
+      HttpResult<HttpBaseEntity<MutableList<PowerPurchaseEntity>>> {
+    val _requestConfig: HttpRequestBuilder.() -> Unit = {
+        method = HttpMethod.parse("GET")
+        url {
+                    // Same endpoint style as the membership call, but with packageType fixed to
+                    // POWER instead of TRAIN.
+                    takeFrom(_ktorfit.baseUrl + "member/powers?packageType=POWER")
+                }
+                
+        headers {
+                    append("Content-Type", "application/json")
+                }
+                
+      }
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<MutableList<PowerPurchaseEntity>>>>())
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<MutableList<PowerPurchaseEntity>>>>(_typeData, _requestConfig)!!
+  }
+
+  override suspend fun getWelfareInfo(data: SerializableMap):
+      HttpResult<HttpBaseEntity<MutableList<WelfareInfoEntity>>> {
+    val _requestConfig: HttpRequestBuilder.() -> Unit = {
+        method = HttpMethod.parse("POST")
+        url {
+                    takeFrom(_ktorfit.baseUrl + "v1/public/configure")
+                }
+                
+        if(data == null) {
+             body = NullBody
+             bodyType = typeInfo<SerializableMap>()
+        } else {
+             body = data
+             // Ktor's content negotiation reads bodyType to pick a serializer for the map, because
+             // the body value alone carries no generic type.
+             bodyType = typeInfo<SerializableMap>()
+        }
+        
+        headers {
+                    append("Content-Type", "application/json")
+                }
+                
+      }
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<MutableList<WelfareInfoEntity>>>>())
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<MutableList<WelfareInfoEntity>>>>(_typeData, _requestConfig)!!
+  }
+
+  override suspend fun requestTradeId(_request: SerializableMap):
+      HttpResult<HttpBaseEntity<RequestPayInfoEntity>> {
+    val _requestConfig: HttpRequestBuilder.() -> Unit = {
+        method = HttpMethod.parse("POST")
+        url {
+                    takeFrom(_ktorfit.baseUrl + "member/purchase")
+                }
+                
+        if(_request == null) {
+             body = NullBody
+             bodyType = typeInfo<SerializableMap>()
+        } else {
+             body = _request
+             bodyType = typeInfo<SerializableMap>()
+        }
+        
+        headers {
+                    append("Content-Type", "application/json")
+                }
+                
+      }
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<RequestPayInfoEntity>>>())
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<RequestPayInfoEntity>>>(_typeData, _requestConfig)!!
+  }
+
+  override suspend fun verifyGooglePay(data: SerializableMap):
+      HttpResult<HttpBaseEntity<Boolean>> {
+    val _requestConfig: HttpRequestBuilder.() -> Unit = {
+        method = HttpMethod.parse("POST")
+        url {
+                    takeFrom(_ktorfit.baseUrl + "pay/google/verify")
+                }
+                
+        if(data == null) {
+             body = NullBody
+             bodyType = typeInfo<SerializableMap>()
+        } else {
+             body = data
+             bodyType = typeInfo<SerializableMap>()
+        }
+        
+        headers {
+                    append("Content-Type", "application/json")
+                }
+                
+      }
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Boolean>>>())
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<Boolean>>>(_typeData, _requestConfig)!!
+  }
+}

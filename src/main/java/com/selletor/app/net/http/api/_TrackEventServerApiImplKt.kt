@@ -1,0 +1,8 @@
+package com.selletor.app.net.http.api
+
+import de.jensklingenberg.ktorfit.Ktorfit
+
+/**
+ * Each call returns a new implementation bound to this Ktorfit instance.
+ */
+public fun Ktorfit.createTrackEventServerApi(): TrackEventServerApi = _TrackEventServerApiImpl(this)

@@ -1,0 +1,362 @@
+package com.selletor.app.ui.home.screen
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.selletor.app.model.TemplateDataEntity
+import com.selletor.app.net.http.HttpResult
+import com.selletor.app.repository.PlayDetailMethodRepository
+import com.selletor.app.repository.PublicRepository
+import com.selletor.app.ui.home.PhotoPickResult
+import com.selletor.app.ui.widget.showToast
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import calvonix.shared.generated.resources.Res
+import calvonix.shared.generated.resources.upload_failed
+import org.jetbrains.compose.resources.getString
+
+class PlayMethodDetailVM {
+    private val repository = PlayDetailMethodRepository()
+
+    var uiState by mutableStateOf(
+        PlayMethodDetailUiState(
+            previewType = "image",
+            previewImage = "",
+            previewVideo = "",
+            vmPath = null,
+            originalItems = emptyList(),
+            items = emptyList(),
+            originalPrompt = "",
+            prompt = "",
+            isFast = true,
+        )
+    )
+        private set
+
+    var isLoading by mutableStateOf(false)
+        private set
+
+    var errorMessage by mutableStateOf<String?>(null)
+        private set
+
+    private var loadDetailJob: Job? = null
+
+    private var uploadJob: Job? = null
+    var isUploading by mutableStateOf(false)
+        private set
+
+    var isKeyboardVisible by mutableStateOf(false)
+
+    fun loadDetail(coroutineScope: CoroutineScope, id: Int, thumbnailUrl: String, templateData: TemplateDataEntity?) {
+        // Show what is already known with a blank placeholder item until the full details are applied
+        uiState = PlayMethodDetailUiState(
+            previewType = templateData?.preview?.type ?: "image",
+            previewImage = templateData?.thumbnail?.url ?: thumbnailUrl,
+            previewVideo = templateData?.preview?.url ?: "",
+            vmPath = templateData?.preview?.videoUrl,
+            originalItems = listOf(PlayMethodItem("", false, PlayMethodDetailCardItemState.Normal(""))),
+            items = listOf(PlayMethodItem("", false, PlayMethodDetailCardItemState.Normal(""))),
+            originalPrompt = "",
+            prompt = "",
+            isFast = true,
+        )
+
+        if (templateData != null) {
+            updateUiState(templateData, thumbnailUrl)
+            return
+        }
+
+        loadDetailJob?.cancel()
+        loadDetailJob = coroutineScope.launch(Dispatchers.Main) {
+            isLoading = true
+            errorMessage = null
+
+            try {
+                val response = repository.getPlayMethodDetail(id)
+                when (response) {
+                    is HttpResult.Success -> {
+                        val data = response.data?.data
+                        if (data != null) {
+                            updateUiState(data.appTemplateData, thumbnailUrl)
+                        } else {
+                            errorMessage = "data is null"
+                        }
+                    }
+
+                    is HttpResult.Failure -> {
+                        errorMessage = "load detail failed：${response.msg}"
+                    }
+                }
+            } catch (e: Exception) {
+                errorMessage = "network error：${e.message}"
+            } finally {
+                isLoading = false
+            }
+        }
+    }
+
+    private fun updateUiState(data: TemplateDataEntity, image: String) {
+        val mutableItemList = mutableListOf<PlayMethodItem>()
+
+
+        // Slots without a default asset are skipped, but the key keeps the slot's original
+        // position, so keys can have gaps. Example: only slots 0 and 2 have assets, giving
+        // "slot-0" and "slot-2".
+        data.uploadSlots.forEachIndexed { index, item ->
+            if (item.defaultAsset != null) {
+                val playMethodItem = PlayMethodItem(
+                    "slot-${index}",
+                    item.requires != true,
+                    PlayMethodDetailCardItemState.Normal(
+                        item.defaultAsset
+                    )
+                )
+                mutableItemList.add(playMethodItem)
+            }
+        }
+        uiState = PlayMethodDetailUiState(
+            previewType = data.preview?.type ?: "image",
+            previewImage = data.thumbnail?.url ?: image,
+            previewVideo = data.preview?.url ?: "",
+            vmPath = data.preview?.videoUrl,
+            originalItems = mutableItemList,
+            items = mutableItemList,
+            originalPrompt = data.prompt ?: "",
+            prompt = data.prompt ?: "",
+            isFast = data.isFast != true,
+        )
+    }
+
+    @OptIn(ExperimentalTime::class)
+    private val uploadFileName: String
+        get() = "file-" + Clock.System.now().toEpochMilliseconds() + ".jpg"
+
+
+    private fun handleAddPickResult(
+        index: Int,
+        uiState: PlayMethodDetailUiState,
+        scope: CoroutineScope,
+        imageResult: PhotoPickResult
+    ) {
+        when (imageResult) {
+            is PhotoPickResult.Success -> {
+                isUploading = true
+
+                val previousItem = uiState.items[index]
+                val uploadingItem = previousItem.copy(
+                    state = PlayMethodDetailCardItemState.Uploading(0.0f)
+                )
+                setItem(index, uploadingItem)
+
+                // Only one upload runs at a time. Starting another cancels the earlier job, and
+                // the earlier job's completion block then never runs.
+                uploadJob?.cancel()
+                uploadJob = scope.launch {
+                    val response = PublicRepository.uploadImage(uploadFileName, imageResult.imageData.imageBytes)
+
+                    // The upload job runs on the caller's scope dispatcher, so state updates and
+                    // the toast are moved onto Main.
+                    withContext(Dispatchers.Main) {
+                        if (response is HttpResult.Success) {
+                            // A missing name or prefix is treated as empty, so the stored URL may
+                            // be partial or "".
+                            val imageName = response.data?.data?.imageName ?: ""
+                            val prefix = response.data?.data?.imageUrlPrefix ?: ""
+                            val normalItem = previousItem.copy(
+                                state = PlayMethodDetailCardItemState.Normal("${prefix}${imageName}")
+                            )
+                            setItem(index, normalItem)
+                            val newItems = this@PlayMethodDetailVM.uiState.items.toMutableList()
+                            // While at least one more deleted slot remains after this upload, a
+                            // fresh add slot is appended so the next photo has a target. Example:
+                            // deletedCount 2 adds one and leaves 1; deletedCount 1 adds none and
+                            // leaves 0.
+                            if (uiState.deletedCount > 1) {
+                                val addItem = PlayMethodItem(
+                                    "add-slot",
+                                    false,
+                                    PlayMethodDetailCardItemState.AddSlot
+                                )
+                                newItems.add(addItem)
+                            }
+                            // items come from the current list with the upload applied, but every
+                            // other field, deletedCount included, is taken from the state captured
+                            // when the picker was opened.
+                            this@PlayMethodDetailVM.uiState = uiState.copy(
+                                items = newItems,
+                                deletedCount = uiState.deletedCount - 1
+                            )
+                        } else {
+                            val addItem = previousItem.copy(
+                                state = PlayMethodDetailCardItemState.AddSlot
+                            )
+                            setItem(index, addItem)
+                            showToast(getString(Res.string.upload_failed))
+                        }
+
+                        isUploading = false
+                    }
+                }
+            }
+
+            is PhotoPickResult.Error -> {
+                val addItem = uiState.items[index].copy(
+                    state = PlayMethodDetailCardItemState.AddSlot
+                )
+                setItem(index, addItem)
+
+                scope.launch(Dispatchers.Main) {
+                    showToast(getString(Res.string.upload_failed))
+                }
+            }
+
+            is PhotoPickResult.Cancelled -> {}
+        }
+    }
+
+    private fun handleReplacePickResult(
+        index: Int,
+        uiState: PlayMethodDetailUiState,
+        scope: CoroutineScope,
+        imageResult: PhotoPickResult
+    ) {
+        when (imageResult) {
+            is PhotoPickResult.Success -> {
+                isUploading = true
+
+                val previousItem = uiState.items[index]
+                val uploadingItem = previousItem.copy(
+                    state = PlayMethodDetailCardItemState.Uploading(0.0f)
+                )
+                setItem(index, uploadingItem)
+
+                uploadJob?.cancel()
+                uploadJob = scope.launch {
+                    val response = PublicRepository.uploadImage(uploadFileName, imageResult.imageData.imageBytes)
+
+                    withContext(Dispatchers.Main) {
+                        if (response is HttpResult.Success) {
+                            val imageName = response.data?.data?.imageName ?: ""
+                            val prefix = response.data?.data?.imageUrlPrefix ?: ""
+                            val normalItem = previousItem.copy(
+                                state = PlayMethodDetailCardItemState.Normal("${prefix}${imageName}")
+                            )
+                            setItem(index, normalItem)
+                        } else {
+                            // On failure the card goes back to the image it showed before this
+                            // pick.
+                            setItem(index, previousItem)
+                            showToast(getString(Res.string.upload_failed))
+                        }
+
+                        isUploading = false
+                    }
+                }
+            }
+
+            is PhotoPickResult.Error -> {
+                val addItem = uiState.items[index]
+                setItem(index, addItem)
+
+                scope.launch(Dispatchers.Main) {
+                    showToast(getString(Res.string.upload_failed))
+                }
+            }
+
+            is PhotoPickResult.Cancelled -> {
+                setItem(index, uiState.items[index])
+            }
+        }
+    }
+
+    fun onAdd(scope: CoroutineScope, pickPhotoCallback: (callback: (PhotoPickResult) -> Unit) -> Unit) {
+        val currentState = uiState
+        val nextIndex =
+            currentState.items.indexOfFirst { it.state is PlayMethodDetailCardItemState.AddSlot }
+        // With no AddSlot the index equals items.size, which fails the range check below, so the
+        // picker opens only while an add slot exists.
+        val index = if (nextIndex >= 0) nextIndex else currentState.items.size
+
+        if (index in currentState.items.indices) {
+            pickPhotoCallback { result -> handleAddPickResult(index, currentState, scope, result) }
+        }
+    }
+
+    fun onReplaceWithPhoto(scope: CoroutineScope, index: Int, pickPhotoCallback: (callback: (PhotoPickResult) -> Unit) -> Unit) {
+        val currentState = uiState
+        if (index in currentState.items.indices) {
+            pickPhotoCallback { result -> handleReplacePickResult(index, currentState, scope, result) }
+        }
+    }
+
+    private fun setItem(index: Int, item: PlayMethodItem) {
+        val newList = uiState.items.toMutableList()
+        // An index that is no longer valid is ignored. The list can shrink by a delete while an
+        // upload is still running.
+        if (index in newList.indices) {
+            newList[index] = item
+            uiState = uiState.copy(items = newList)
+        }
+    }
+
+    fun onDelete(index: Int) {
+        val currentState = uiState
+
+        if (index in currentState.items.indices) {
+
+            val nextItems = currentState.items.toMutableList()
+            nextItems.removeAt(index)
+
+            val nextDeletedCount = currentState.deletedCount + 1
+
+            // At most one AddSlot is kept in the list. Removing any item, an add slot included,
+            // still raises deletedCount.
+            if (nextDeletedCount >= 1 && nextItems.none { it.state is PlayMethodDetailCardItemState.AddSlot }) {
+                val addSlotItem = PlayMethodItem(
+                    "add-slot",
+                    false,
+                    PlayMethodDetailCardItemState.AddSlot
+                )
+                nextItems.add(addSlotItem)
+            }
+
+            uiState = currentState.copy(
+                items = nextItems,
+                deletedCount = nextDeletedCount
+            )
+        }
+    }
+
+    fun onRetry(scope: CoroutineScope, index: Int, pickPhotoCallback: (callback: (PhotoPickResult) -> Unit) -> Unit) {
+        // A retry uses the same flow as a replace. A failed or cancelled pick leaves the card
+        // unchanged.
+        onReplaceWithPhoto(scope, index, pickPhotoCallback)
+    }
+
+    fun onPromptChange(text: String) {
+        uiState = uiState.copy(prompt = text)
+    }
+
+    fun onReset() {
+        // Cancelling first keeps a running upload from writing into the restored items afterwards.
+        uploadJob?.cancel()
+        isUploading = false
+
+        uiState = uiState.copy(
+            items = uiState.originalItems,
+            prompt = uiState.originalPrompt,
+            deletedCount = 0,
+            isFast = true,
+        )
+    }
+
+    fun onDestroy() {
+        loadDetailJob?.cancel()
+        uploadJob?.cancel()
+    }
+}

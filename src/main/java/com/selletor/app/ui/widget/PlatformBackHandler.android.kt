@@ -1,0 +1,11 @@
+package com.selletor.app.ui.widget
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+
+/**
+ * Delegates to the androidx BackHandler; onBack fires only while enabled.
+ */
+@Composable
+actual fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) =
+    BackHandler(enabled = enabled, onBack = onBack)

@@ -1,0 +1,16 @@
+package com.selletor.app.ui.widget
+
+import android.widget.Toast
+import com.selletor.shared.common.AndroidContextProvider
+
+/**
+ * Uses the application context, so no Activity is needed to show it.
+ */
+actual fun showToast(message: String, duration: ToastDuration) {
+    val context = AndroidContextProvider.applicationContext
+    val toastDuration = when (duration) {
+        ToastDuration.SHORT -> Toast.LENGTH_SHORT
+        ToastDuration.LONG -> Toast.LENGTH_LONG
+    }
+    Toast.makeText(context, message, toastDuration).show()
+}

@@ -1,0 +1,8 @@
+package com.selletor.shared.common
+
+import android.app.Application
+
+actual fun initializeContext(androidAppContext: Any?) {
+    // A null or non-Application argument makes this cast throw.
+    AndroidContextProvider.setApplicationContext(androidAppContext as Application)
+}

@@ -1,0 +1,18 @@
+package com.selletor.shared.kvstore
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BooleanFlowCollector(
+    private val collector: FlowCollector<Boolean>,
+    private val key: String,
+    private val defaultValue: Boolean,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing key emits defaultValue. Every upstream snapshot emits once, even when the
+        // value is unchanged.
+        collector.emit(value[PreferencesKeys.booleanKey(key)] ?: defaultValue)
+    }
+}

@@ -1,0 +1,20 @@
+package com.selletor.shared.kvstore
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FloatFlowCollector(
+    private val collector: FlowCollector<Float>,
+    private val key: String,
+    private val defaultValue: Float,
+) : FlowCollector<Preferences> {
+    /**
+     * A missing key emits defaultValue. Every upstream snapshot emits once, even when the value is
+     * unchanged.
+     */
+    override suspend fun emit(value: Preferences) {
+        collector.emit(value[PreferencesKeys.floatKey(key)] ?: defaultValue)
+    }
+}

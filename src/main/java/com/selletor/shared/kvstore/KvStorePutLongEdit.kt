@@ -1,0 +1,14 @@
+package com.selletor.shared.kvstore
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.longKey
+
+/**
+ * Long keeps the full 64-bit range, e.g. epoch milliseconds overflow Int.
+ */
+private fun MutablePreferences.putLongEdit(
+  key: String,
+  value: Long
+) {
+  set(longKey(key), value)
+}

@@ -1,0 +1,16 @@
+package com.selletor.shared.kvstore
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * Sets one Double under key, replacing any previous value.
+ */
+internal class PutDoubleEdit(
+    private val key: String,
+    private val value: Double
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[PreferencesKeys.doubleKey(key)] = value
+    }
+}

@@ -1,0 +1,17 @@
+package com.tencent.bugly.proguard;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FileFieldAdapter extends DataProvider<Map<Integer, FdStatisticItem>> {
+    @Override
+    public final String getCategory() {
+        return "file";
+    }
+
+    @Override
+    public final HashMap extractStatistics(Object stats) {
+        FdStatisticItem fdStatisticItem = (FdStatisticItem) ((Map) stats).get(5);
+        return fdStatisticItem != null ? fdStatisticItem.details : null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tencent.bugly.proguard;
+
+/**
+ * Adds nothing to BaseRequest; all behaviour comes from the superclass.
+ */
+public class ReportWrapper extends BaseRequest {
+
+}

@@ -1,0 +1,7 @@
+package com.tencent.bugly.proguard;
+
+/**
+ * Declares no members; it exists only as a type.
+ */
+public class ReservedStubB {
+}

@@ -1,0 +1,8 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+internal object BuildSupplier : () -> String {
+    override fun invoke(): String {
+        // Reads the holder on every call, so later changes are seen.
+        return BuildString.value.get()
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+internal object EnvironmentSupplier : () -> String {
+    override fun invoke(): String {
+        // Reads the holder on every call, so later changes are seen.
+        return EnvironmentString.value.get()
+    }
+}

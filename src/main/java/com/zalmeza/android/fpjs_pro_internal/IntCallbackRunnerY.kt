@@ -1,0 +1,11 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+/**
+ * Binds the value at construction; every later invocation passes that same value.
+ */
+internal class IntCallbackRunnerY(private val callback: IntResultCallback, private val value: Int) : () -> Unit {
+
+    override fun invoke() {
+        callback.invoke(value)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+internal object SystemSupplier : () -> String {
+    override fun invoke(): String {
+        // Reads the holder on every call, so later changes are seen.
+        return SystemString.value.get()
+    }
+}

@@ -1,0 +1,5 @@
+package io.customer.datapipelines;
+
+public final class R {
+
+}

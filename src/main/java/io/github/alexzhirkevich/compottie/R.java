@@ -1,0 +1,5 @@
+package io.github.alexzhirkevich.compottie;
+
+public final class R {
+
+}

@@ -1,0 +1,7 @@
+package io.github.alexzhirkevich.compottiecore;
+
+/**
+ * Declares no members, so it holds no state and carries only its name.
+ */
+public final class R_2 {
+}

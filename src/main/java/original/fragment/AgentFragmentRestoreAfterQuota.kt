@@ -1,0 +1,14 @@
+package original.fragment
+
+import kotlinx.coroutines.delay
+import original.model.agentmessage.agentoutput.AgentInsufficientQuotaEntity
+
+/**
+ * Removal is skipped when chatAdapter is null, but restore always runs.
+ */
+private suspend fun AgentFragment.restoreAfterInsufficientQuota(entity: AgentInsufficientQuotaEntity) {
+    // Remove the insufficient quota message, then restore the chat after a short delay
+    chatAdapter?.remove(entity)
+    delay(500)
+    mAgentViewModel.restoreAgentChat()
+}
