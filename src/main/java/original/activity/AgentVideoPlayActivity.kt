@@ -71,8 +71,8 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
                         "click", mutableMapOf(
                             "page_id" to "agent_video_page",
                             "click_type" to "video_download",
-                            "is_vip_user" to if (UserInfoManager.isVip()) 1 else 0,
-                            "is_login" to if (UserInfoManager.isLogin()) 1 else 0
+                            "is_vip_user" to if (UserInfoManager.isVip) 1 else 0,
+                            "is_login" to if (UserInfoManager.isLogin) 1 else 0
                         )
                     )
                     downloadVideo(videoUrl, coverUrl, agentVideoViewVM)

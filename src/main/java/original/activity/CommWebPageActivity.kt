@@ -134,7 +134,7 @@ class CommWebPageActivity : LibBaseActivity<ActivityCommWebPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (UserInfoManager.isLogin()) {
+        if (UserInfoManager.isLogin) {
             evaluateLoginCallback(STATE_SUCCESS)
         } else {
             evaluateLoginCallback(STATE_FAILED)
@@ -169,12 +169,12 @@ class CommWebPageActivity : LibBaseActivity<ActivityCommWebPageBinding>() {
             val offsetTop = getPx2dp(getStatusBarHeight())
             cookieManager.setCookie(url, "offsetTop=${offsetTop}")
         }
-        if (UserInfoManager.isLogin()) {
+        if (UserInfoManager.isLogin) {
             runCatching {
-                cookieManager.setCookie(url, "token=${UserInfoManager.getToken()}")
-                cookieManager.setCookie(url, "uuid=${UserInfoManager.getUuid()}")
-                cookieManager.setCookie(url, "name=${UserInfoManager.getName()}")
-                cookieManager.setCookie(url, "headImage=${UserInfoManager.getAvatar()}")
+                cookieManager.setCookie(url, "token=${UserInfoManager.token}")
+                cookieManager.setCookie(url, "uuid=${UserInfoManager.uuid}")
+                cookieManager.setCookie(url, "name=${UserInfoManager.name}")
+                cookieManager.setCookie(url, "headImage=${UserInfoManager.avatar}")
             }
 
         }

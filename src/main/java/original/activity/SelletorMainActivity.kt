@@ -135,7 +135,7 @@ class SelletorMainActivity : LibBaseActivity<ActivitySelletorMainBinding>() {
 
     fun initAfterLogin() {
         // This is a no-op when logged out and runs again after each LoginSucceedEvent.
-        if (!UserInfoManager.isLogin()) return
+        if (!UserInfoManager.isLogin) return
         AppManager.initAfterLogin()
     }
 
@@ -156,8 +156,8 @@ class SelletorMainActivity : LibBaseActivity<ActivitySelletorMainBinding>() {
 
                         // Track login success
                         trackEvent("login_success", mapOf(
-                            "userid" to UserInfoManager.getUuid(),
-                            "email" to UserInfoManager.getEmail(),
+                            "userid" to UserInfoManager.uuid,
+                            "email" to UserInfoManager.email,
                             "platform" to "android"
                         ))
                     }
@@ -193,7 +193,7 @@ class SelletorMainActivity : LibBaseActivity<ActivitySelletorMainBinding>() {
     }
 
     private fun checkLoginStatus() {
-        if (!UserInfoManager.isLogin()) {
+        if (!UserInfoManager.isLogin) {
             lifecycleScope.launch {
                 UserInfoManager.clearUserData()
                 // 跳转到登录页

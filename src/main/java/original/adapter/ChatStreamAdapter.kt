@@ -345,7 +345,7 @@ class ChatStreamAdapter(
                 // false one. runCatching keeps any failure here from skipping the tag and entity
                 // binding below.
                 runCatching {
-                    if ((UserInfoManager.getPower().toIntOrNull() ?: 0) > item.balance) {
+                    if ((UserInfoManager.power.toIntOrNull() ?: 0) > item.balance) {
                         item.paySucceed.e(true)
                     } else {
                         item.paySucceed.e(false)
@@ -407,8 +407,8 @@ class ChatStreamAdapter(
                     trackAgentCardBtnClick(
                         item.agentToolKey,
                         if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
-                        UserInfoManager.isVip(),
-                        UserInfoManager.isLogin()
+                        UserInfoManager.isVip,
+                        UserInfoManager.isLogin
                     )
                     item.isExpand().e(!item.isExpand().b)
                 }
@@ -416,8 +416,8 @@ class ChatStreamAdapter(
                     trackAgentCardBtnClick(
                         item.agentToolKey,
                         if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
-                        UserInfoManager.isVip(),
-                        UserInfoManager.isLogin()
+                        UserInfoManager.isVip,
+                        UserInfoManager.isLogin
                     )
                     item.isExpand().e(!item.isExpand().b)
                 }
@@ -445,8 +445,8 @@ class ChatStreamAdapter(
                     trackAgentCardBtnClick(
                         item.agentToolKey,
                         if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
-                        UserInfoManager.isVip(),
-                        UserInfoManager.isLogin()
+                        UserInfoManager.isVip,
+                        UserInfoManager.isLogin
                     )
                     item.isExpand().e(!item.isExpand().b)
                 }
@@ -481,8 +481,8 @@ class ChatStreamAdapter(
                     trackAgentCardBtnClick(
                         item.agentToolKey,
                         if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
-                        UserInfoManager.isVip(),
-                        UserInfoManager.isLogin()
+                        UserInfoManager.isVip,
+                        UserInfoManager.isLogin
                     )
                     item.isExpand().e(!item.isExpand().b)
                 }
@@ -562,10 +562,10 @@ class ChatStreamAdapter(
      * back to free.
      */
     private fun getCurrentLevel(): String {
-        if (!UserInfoManager.isVip()) {
+        if (!UserInfoManager.isVip) {
             return ContextCompat.c(R.string.membership_level_free, context)
         } else {
-            return when (UserInfoManager.getLevel()) {
+            return when (UserInfoManager.level) {
                 VipAccountLevel.STARTER_VIP.type -> {
                     ContextCompat.c(R.string.membership_level_starter, context)
                 }

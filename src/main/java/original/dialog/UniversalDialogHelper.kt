@@ -181,7 +181,7 @@ object UniversalDialogHelper {
 
     fun showMembershipPurchaseDialog(activity: Activity, onDismiss: () -> Unit = {}, from: String) {
         // VIP users get the credits recharge sheet instead, with the same onDismiss and from.
-        if (UserInfoManager.isVip()) {
+        if (UserInfoManager.isVip) {
             showCreditsRechargeDialog(activity, onDismiss, from)
             return
         }

@@ -52,8 +52,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                 mutableMapOf<String, Any>(
                     "page_id" to "agent_page",
                     "click_type" to "new_chat",
-                    "is_vip_user" to if (UserInfoManager.isVip()) 1 else 0,
-                    "is_login" to if (UserInfoManager.isLogin()) 1 else 0,
+                    "is_vip_user" to if (UserInfoManager.isVip) 1 else 0,
+                    "is_login" to if (UserInfoManager.isLogin) 1 else 0,
                 )
             )
             val context = requireContext()
@@ -71,8 +71,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                 mutableMapOf<String, Any>(
                     "page_id" to "agent_page",
                     "click_type" to "credit",
-                    "is_vip_user" to if (UserInfoManager.isVip()) 1 else 0,
-                    "is_login" to if (UserInfoManager.isLogin()) 1 else 0,
+                    "is_vip_user" to if (UserInfoManager.isVip) 1 else 0,
+                    "is_login" to if (UserInfoManager.isLogin) 1 else 0,
                 )
             )
         }
@@ -243,8 +243,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                             mutableMapOf<String, Any>(
                                 "page_id" to "agent_page",
                                 "click_type" to "activate_agent_prompt",
-                                "is_vip_user" to if (UserInfoManager.isVip()) 1 else 0,
-                                "is_login" to if (UserInfoManager.isLogin()) 1 else 0,
+                                "is_vip_user" to if (UserInfoManager.isVip) 1 else 0,
+                                "is_login" to if (UserInfoManager.isLogin) 1 else 0,
                             )
                         )
                     } else {

@@ -231,8 +231,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                 mutableMapOf(
                     "page_id" to "agent_page",
                     "click_type" to "history_list",
-                    "is_vip_user" to if (UserInfoManager.isVip()) 1 else 0,
-                    "is_login" to if (UserInfoManager.isLogin()) 1 else 0,
+                    "is_vip_user" to if (UserInfoManager.isVip) 1 else 0,
+                    "is_login" to if (UserInfoManager.isLogin) 1 else 0,
                 )
             )
         }
@@ -245,8 +245,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
             mutableMapOf(
                 "page_id" to "agent_history_page",
                 "click_type" to "new_chat",
-                "is_vip_user" to if (UserInfoManager.isVip()) 1 else 0,
-                "is_login" to if (UserInfoManager.isLogin()) 1 else 0,
+                "is_vip_user" to if (UserInfoManager.isVip) 1 else 0,
+                "is_login" to if (UserInfoManager.isLogin) 1 else 0,
             )
         )
     }

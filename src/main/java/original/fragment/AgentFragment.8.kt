@@ -42,8 +42,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         trackQtEvent(
             "page_disappear",
             mutableMapOf<String, Any>(
-                "page_id" to "agent_page", "is_vip_user" to (if (UserInfoManager.isVip()) 1 else 0),
-                "is_login" to (if (UserInfoManager.isLogin()) 1 else 0)
+                "page_id" to "agent_page", "is_vip_user" to (if (UserInfoManager.isVip) 1 else 0),
+                "is_login" to (if (UserInfoManager.isLogin) 1 else 0)
             )
         )
     }
@@ -52,8 +52,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         trackQtEvent(
             "page_appear",
             mutableMapOf<String, Any>(
-                "page_id" to "agent_page", "is_vip_user" to (if (UserInfoManager.isVip()) 1 else 0),
-                "is_login" to (if (UserInfoManager.isLogin()) 1 else 0)
+                "page_id" to "agent_page", "is_vip_user" to (if (UserInfoManager.isVip) 1 else 0),
+                "is_login" to (if (UserInfoManager.isLogin) 1 else 0)
             )
         )
     }
@@ -147,16 +147,16 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                         trackAgentCardBtnClick(
                             entity.agentToolKey,
                             "agent_card_guide_continue",
-                            UserInfoManager.isVip(),
-                            UserInfoManager.isLogin()
+                            UserInfoManager.isVip,
+                            UserInfoManager.isLogin
                         )
                         lifecycleScope.launch { retryInsufficientQuota(entity) }
                     } else {
                         trackAgentCardBtnClick(
                             entity.agentToolKey,
                             "agent_card_guide_upgrade",
-                            UserInfoManager.isVip(),
-                            UserInfoManager.isLogin()
+                            UserInfoManager.isVip,
+                            UserInfoManager.isLogin
                         )
                         intentVipPayPage("chat_power_shortage")
                     }

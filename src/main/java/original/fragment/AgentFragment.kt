@@ -54,7 +54,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
 
     private fun canShowPromotion(promotion: String): Boolean {
         // Only a logged-in, non-VIP user with non-empty promotion text sees the promotion.
-        return UserInfoManager.isLogin() && !UserInfoManager.isVip() && promotion.isNotEmpty()
+        return UserInfoManager.isLogin && !UserInfoManager.isVip && promotion.isNotEmpty()
     }
 
     /**

@@ -898,8 +898,8 @@ class AgentViewModel(
      * sendAgentMessage. Both switches default to false when they are missing from the store.
      */
     suspend fun restoreAgentChat(restoreType: String = "") {
-        val useWebSearch = GlobalKvStore.instance.getBoolean("AGENT_WEB_SEARCH_SWITCH", false)
-        val deepThink = GlobalKvStore.instance.getBoolean("AGENT_DEEP_THINK_SWITCH", false)
+        val useWebSearch = GlobalKvStore.getInstance().getBoolean("AGENT_WEB_SEARCH_SWITCH", false)
+        val deepThink = GlobalKvStore.getInstance().getBoolean("AGENT_DEEP_THINK_SWITCH", false)
         val threadIdType = if (deepThink) {
             0
         } else {

@@ -28,17 +28,17 @@ class MainActivity : BaseActivity(true), CancelAdapt {
             val chatBoxPromotion = HttpApiFactory.configurationApi.getChatBoxPromotion()
             if (chatBoxPromotion is HttpResult.Success) {
                 chatBoxPromotion.data?.data?.let { handler ->
-                    GlobalKvStore.instance.putString(
+                    GlobalKvStore.getInstance().putString(
                         "KEY_PROMOTION",
                         handler.title.getLocalizedString().trim()
                     )
                 } ?: run {
                     // Missing data and failed requests both store an empty string, so no earlier
                     // promotion title is left behind.
-                    GlobalKvStore.instance.putString("KEY_PROMOTION", "")
+                    GlobalKvStore.getInstance().putString("KEY_PROMOTION", "")
                 }
             } else {
-                GlobalKvStore.instance.putString("KEY_PROMOTION", "")
+                GlobalKvStore.getInstance().putString("KEY_PROMOTION", "")
             }
         }
     }
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity(true), CancelAdapt {
         setContent {
             Splash()
         }
-        initSingular(applicationContext, UserInfoManager.getUuid())
+        initSingular(applicationContext, UserInfoManager.uuid)
         PayUtil.queryGooglePayVerifyResult()
         initConfig()
         startMain()

@@ -342,8 +342,8 @@ class AgentChatDialog(
                 "click", mutableMapOf<String, Any>().apply {
                     put("page_id", "agent_page")
                     put("click_type", "agent_termination")
-                    put("is_vip_user", if (UserInfoManager.isVip()) 1 else 0)
-                    put("is_login", if (UserInfoManager.isLogin()) 1 else 0)
+                    put("is_vip_user", if (UserInfoManager.isVip) 1 else 0)
+                    put("is_login", if (UserInfoManager.isLogin) 1 else 0)
                 }
             )
             onStopAction?.invoke()

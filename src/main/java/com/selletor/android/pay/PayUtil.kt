@@ -59,7 +59,7 @@ object PayUtil {
     private suspend fun pollPowerUntilIncreased(currentPower: Int) {
         while (true) {
             userRepository.updateUserPowerBalance()
-            val newBalance = UserInfoManager.getPower().toInt()
+            val newBalance = UserInfoManager.power.toInt()
             if (newBalance > currentPower) {
                 break
             }
@@ -89,7 +89,7 @@ object PayUtil {
                 // The result is stored before verifying so a later queryGooglePayVerifyResult can
                 // resume verification if this run does not finish. A failure to store is only
                 // tracked, and verification still goes ahead.
-                GlobalKvStore.instance.putString(
+                GlobalKvStore.getInstance().putString(
                     "googlePayResultInfo", Gson().f(googlePayResult).toString()
                 )
             } catch (e: Throwable) {
@@ -120,7 +120,7 @@ object PayUtil {
         // seconds plus request time. The power balance is read at the start of each attempt,
         // before its request.
         repeat(retryCount) { index ->
-            val currentPower = UserInfoManager.getPower().toInt()
+            val currentPower = UserInfoManager.power.toInt()
 
             val googlePayRes = mRepository.verifyGooglePay(
                 googlePayResult.tradeId,
@@ -133,7 +133,7 @@ object PayUtil {
                         // Clearing the stored result means a later queryGooglePayVerifyResult has
                         // nothing to resume. A rejected verification leaves the stored result in
                         // place.
-                        GlobalKvStore.instance.putString("googlePayResultInfo", "")
+                        GlobalKvStore.getInstance().putString("googlePayResultInfo", "")
                         // Success is emitted only after the refreshed balance exceeds the value
                         // read before this attempt. The polling has no attempt limit.
                         pollPowerUntilIncreased(currentPower)
@@ -168,7 +168,7 @@ object PayUtil {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val googlePayResultInfo =
-                    GlobalKvStore.instance.getString("googlePayResultInfo")
+                    GlobalKvStore.getInstance().getString("googlePayResultInfo")
 
                 // An empty value means nothing is pending, either because nothing was stored or
                 // because it was cleared after the server accepted it.

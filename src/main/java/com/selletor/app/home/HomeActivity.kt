@@ -25,7 +25,7 @@ class HomeActivity : BaseActivity(true) {
     private fun initAfterLogin() {
         // Called at creation and again after a login event, so this guard skips the login-only
         // setup when no user is signed in.
-        if (!UserInfoManager.isLogin()) return
+        if (!UserInfoManager.isLogin) return
 
         AppManager.initAfterLogin()
     }

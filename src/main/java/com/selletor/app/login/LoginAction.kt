@@ -9,7 +9,7 @@ import com.selletor.app.user.UserInfoManager
  */
 fun interceptToLogin(context: Context): Boolean {
     // 拦截跳转登录
-    if (UserInfoManager.isLogin()) {
+    if (UserInfoManager.isLogin) {
         return false
     }
     val loginIntent = Intent(context, LoginActivity::class.java)

@@ -44,11 +44,11 @@ fun initNetworkManager() {
     connectivityManager.registerNetworkCallback(request, callback)
 }
 
-actual fun isConnected(): StateFlow<Boolean> = isConnected
+fun isConnected(): StateFlow<Boolean> = isConnected
 
 /**
  * A manual value holds only until the next onAvailable or onLost overwrites it.
  */
-actual fun updateNetworkStatus(value: Boolean) {
+fun updateNetworkStatus(value: Boolean) {
     _isConnected.value = value
 }

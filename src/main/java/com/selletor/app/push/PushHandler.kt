@@ -24,7 +24,7 @@ import original.activity.SelletorMainActivity
 fun initPush(context: Context) {
     // Set up the push manager before identifying the user or registering the handler.
     initPushManager()
-    identifyPushUser(UserInfoManager.getUuid(), UserInfoManager.email)
+    identifyPushUser(UserInfoManager.uuid, UserInfoManager.email)
     setPushMessageActionHandler(object : PushMessageActionHandler() {
         override fun showPayWall() {
             CoroutineScope(Dispatchers.Main).launch {

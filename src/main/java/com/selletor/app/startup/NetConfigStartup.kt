@@ -17,7 +17,7 @@ object NetConfigStartup {
         NetConfig.setGlobalBizHandler(object : GlobalBizHandler {
             override fun tokenExpired() {
                 // Only sign out and log out when a user is logged in
-                if (UserInfoManager.isLogin()) {
+                if (UserInfoManager.isLogin) {
                     // This scope is not tied to any lifecycle. signOut finishes before logout
                     // starts, and logout runs on the main thread.
                     CoroutineScope(Dispatchers.IO).launch {

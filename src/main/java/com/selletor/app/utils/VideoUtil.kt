@@ -5,4 +5,3 @@ package com.selletor.app.utils
  */
 suspend fun getResourceUri(resourcePath: String): String = createTempFileFromResource(resourcePath)
 
-expect suspend fun createTempFileFromResource(resourcePath: String): String

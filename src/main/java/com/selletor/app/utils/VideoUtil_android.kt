@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on Dispatchers.IO because opening an asset touches storage.
  */
-actual suspend fun createTempFileFromResource(resourcePath: String): String = withContext(Dispatchers.IO) {
+suspend fun createTempFileFromResource(resourcePath: String): String = withContext(Dispatchers.IO) {
     // For example, "a.mp4" becomes
     // "composeResources/calvonix.shared.generated.resources/a.mp4".
     val assetPath = "composeResources/calvonix.shared.generated.resources/" + resourcePath

@@ -2,7 +2,7 @@ package com.selletor.shared.common
 
 import android.app.Application
 
-actual fun initializeContext(androidAppContext: Any?) {
+fun initializeContext(androidAppContext: Any?) {
     // A null or non-Application argument makes this cast throw.
     AndroidContextProvider.setApplicationContext(androidAppContext as Application)
 }

@@ -3,7 +3,7 @@ package com.selletor.shared.common
 import android.content.pm.ApplicationInfo
 import java.util.Locale
 
-internal actual fun getAppVersion(): String {
+internal fun getAppVersion(): String {
     // Any failure, including an unset Application, gives an empty string, as does a null
     // versionName.
     return try {
@@ -16,18 +16,18 @@ internal actual fun getAppVersion(): String {
     }
 }
 
-internal actual fun getCurrentLanguage(): String {
+internal fun getCurrentLanguage(): String {
     return Locale.getDefault().toLanguageTag() ?: "en-US"
 }
 
 /**
  * Each call builds a new instance that reads version, language and debug flag again.
  */
-actual fun getPlatform(): Platform {
+fun getPlatform(): Platform {
     return AndroidPlatform()
 }
 
-actual fun isDebug(): Boolean = try {
+fun isDebug(): Boolean = try {
     val context = AndroidContextProvider.getApplicationContext()
     val applicationInfo = context.applicationInfo
     // True only for a debuggable package; an unset Application gives false.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Android 平台：将图片字节保存到系统相册
  */
-actual suspend fun saveImageToAlbum(
+suspend fun saveImageToAlbum(
     imageBytes: ByteArray,
     imageUrl: String
 ): SaveImageResult? = withContext(Dispatchers.IO) {

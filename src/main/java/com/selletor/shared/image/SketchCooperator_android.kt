@@ -6,6 +6,6 @@ import com.selletor.shared.common.AndroidContextProvider
 /**
  * Returns the application context, so image requests do not hold an Activity.
  */
-actual fun getPlatformContext(): Context {
+fun getPlatformContext(): Context {
     return AndroidContextProvider.getApplicationContext()
 }

@@ -2,177 +2,183 @@ package com.selletor.shared.kvstore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 /** Persistent key-value store backed by Android Preferences DataStore. */
-actual class KvStore(private val dataStore: DataStore<Preferences>) {
+class KvStore(private val dataStore: DataStore<Preferences>) {
 
     // ── getString ──
-    actual suspend fun getString(key: String, defaultValue: String): String =
-        dataStore.data.first()[PreferencesKeys.stringKey(key)] ?: defaultValue
+    suspend fun getString(key: String, defaultValue: String = ""): String =
+        dataStore.data.first()[stringPreferencesKey(key)] ?: defaultValue
 
     /**
      * Emits the current value, then again on every change to the store, including changes to
      * unrelated keys. It emits defaultValue while the key is absent.
      */
-    actual fun getStringFlow(key: String, defaultValue: String): Flow<String> =
-        dataStore.data.map { it[PreferencesKeys.stringKey(key)] ?: defaultValue }
+    fun getStringFlow(key: String, defaultValue: String = ""): Flow<String> =
+        dataStore.data.map { it[stringPreferencesKey(key)] ?: defaultValue }
 
     /**
      * Blocks the calling thread until the first snapshot is read. This is true of every Sync
      * variant here, so calling them from the main thread stalls it for the whole disk read or
      * write.
      */
-    actual fun getStringSync(key: String, defaultValue: String): String =
+    fun getStringSync(key: String, defaultValue: String = ""): String =
         runBlocking { getString(key, defaultValue) }
 
     // ── putString ──
-    actual suspend fun putString(key: String, value: String) {
+    suspend fun putString(key: String, value: String) {
         // edit suspends until the new value has been written to disk, so a later read in the same
         // coroutine sees it.
-        dataStore.edit { it[PreferencesKeys.stringKey(key)] = value }
+        dataStore.edit { it[stringPreferencesKey(key)] = value }
     }
 
-    actual fun putStringSync(key: String, value: String) {
+    fun putStringSync(key: String, value: String) {
         runBlocking { putString(key, value) }
     }
 
     // ── getInt ──
-    actual suspend fun getInt(key: String, defaultValue: Int): Int =
-        dataStore.data.first()[PreferencesKeys.intKey(key)] ?: defaultValue
+    suspend fun getInt(key: String, defaultValue: Int = 0): Int =
+        dataStore.data.first()[intPreferencesKey(key)] ?: defaultValue
 
-    actual fun getIntFlow(key: String, defaultValue: Int): Flow<Int> =
-        dataStore.data.map { it[PreferencesKeys.intKey(key)] ?: defaultValue }
+    fun getIntFlow(key: String, defaultValue: Int = 0): Flow<Int> =
+        dataStore.data.map { it[intPreferencesKey(key)] ?: defaultValue }
 
-    actual fun getIntSync(key: String, defaultValue: Int): Int =
+    fun getIntSync(key: String, defaultValue: Int = 0): Int =
         runBlocking { getInt(key, defaultValue) }
 
     // ── putInt ──
-    actual suspend fun putInt(key: String, value: Int) {
-        dataStore.edit { it[PreferencesKeys.intKey(key)] = value }
+    suspend fun putInt(key: String, value: Int) {
+        dataStore.edit { it[intPreferencesKey(key)] = value }
     }
 
-    actual fun putIntSync(key: String, value: Int) {
+    fun putIntSync(key: String, value: Int) {
         runBlocking { putInt(key, value) }
     }
 
     // ── getLong ──
-    actual suspend fun getLong(key: String, defaultValue: Long): Long =
-        dataStore.data.first()[PreferencesKeys.longKey(key)] ?: defaultValue
+    suspend fun getLong(key: String, defaultValue: Long = 0L): Long =
+        dataStore.data.first()[longPreferencesKey(key)] ?: defaultValue
 
-    actual fun getLongFlow(key: String, defaultValue: Long): Flow<Long> =
-        dataStore.data.map { it[PreferencesKeys.longKey(key)] ?: defaultValue }
+    fun getLongFlow(key: String, defaultValue: Long = 0L): Flow<Long> =
+        dataStore.data.map { it[longPreferencesKey(key)] ?: defaultValue }
 
-    actual fun getLongSync(key: String, defaultValue: Long): Long =
+    fun getLongSync(key: String, defaultValue: Long = 0L): Long =
         runBlocking { getLong(key, defaultValue) }
 
     // ── putLong ──
-    actual suspend fun putLong(key: String, value: Long) {
-        dataStore.edit { it[PreferencesKeys.longKey(key)] = value }
+    suspend fun putLong(key: String, value: Long) {
+        dataStore.edit { it[longPreferencesKey(key)] = value }
     }
 
-    actual fun putLongSync(key: String, value: Long) {
+    fun putLongSync(key: String, value: Long) {
         runBlocking { putLong(key, value) }
     }
 
     // ── getFloat ──
-    actual suspend fun getFloat(key: String, defaultValue: Float): Float =
-        dataStore.data.first()[PreferencesKeys.floatKey(key)] ?: defaultValue
+    suspend fun getFloat(key: String, defaultValue: Float = 0f): Float =
+        dataStore.data.first()[floatPreferencesKey(key)] ?: defaultValue
 
-    actual fun getFloatFlow(key: String, defaultValue: Float): Flow<Float> =
-        dataStore.data.map { it[PreferencesKeys.floatKey(key)] ?: defaultValue }
+    fun getFloatFlow(key: String, defaultValue: Float = 0f): Flow<Float> =
+        dataStore.data.map { it[floatPreferencesKey(key)] ?: defaultValue }
 
-    actual fun getFloatSync(key: String, defaultValue: Float): Float =
+    fun getFloatSync(key: String, defaultValue: Float = 0f): Float =
         runBlocking { getFloat(key, defaultValue) }
 
     // ── putFloat ──
-    actual suspend fun putFloat(key: String, value: Float) {
-        dataStore.edit { it[PreferencesKeys.floatKey(key)] = value }
+    suspend fun putFloat(key: String, value: Float) {
+        dataStore.edit { it[floatPreferencesKey(key)] = value }
     }
 
-    actual fun putFloatSync(key: String, value: Float) {
+    fun putFloatSync(key: String, value: Float) {
         runBlocking { putFloat(key, value) }
     }
 
     // ── getDouble ──
-    actual suspend fun getDouble(key: String, defaultValue: Double): Double =
-        dataStore.data.first()[PreferencesKeys.doubleKey(key)] ?: defaultValue
+    suspend fun getDouble(key: String, defaultValue: Double = 0.0): Double =
+        dataStore.data.first()[doublePreferencesKey(key)] ?: defaultValue
 
-    actual fun getDoubleFlow(key: String, defaultValue: Double): Flow<Double> =
-        dataStore.data.map { it[PreferencesKeys.doubleKey(key)] ?: defaultValue }
+    fun getDoubleFlow(key: String, defaultValue: Double = 0.0): Flow<Double> =
+        dataStore.data.map { it[doublePreferencesKey(key)] ?: defaultValue }
 
-    actual fun getDoubleSync(key: String, defaultValue: Double): Double =
+    fun getDoubleSync(key: String, defaultValue: Double = 0.0): Double =
         runBlocking { getDouble(key, defaultValue) }
 
     // ── putDouble ──
-    actual suspend fun putDouble(key: String, value: Double) {
-        dataStore.edit { it[PreferencesKeys.doubleKey(key)] = value }
+    suspend fun putDouble(key: String, value: Double) {
+        dataStore.edit { it[doublePreferencesKey(key)] = value }
     }
 
-    actual fun putDoubleSync(key: String, value: Double) {
+    fun putDoubleSync(key: String, value: Double) {
         runBlocking { putDouble(key, value) }
     }
 
     // ── getBoolean ──
-    actual suspend fun getBoolean(key: String, defaultValue: Boolean): Boolean =
-        dataStore.data.first()[PreferencesKeys.booleanKey(key)] ?: defaultValue
+    suspend fun getBoolean(key: String, defaultValue: Boolean = false): Boolean =
+        dataStore.data.first()[booleanPreferencesKey(key)] ?: defaultValue
 
-    actual fun getBooleanFlow(key: String, defaultValue: Boolean): Flow<Boolean> =
-        dataStore.data.map { it[PreferencesKeys.booleanKey(key)] ?: defaultValue }
+    fun getBooleanFlow(key: String, defaultValue: Boolean = false): Flow<Boolean> =
+        dataStore.data.map { it[booleanPreferencesKey(key)] ?: defaultValue }
 
-    actual fun getBooleanSync(key: String, defaultValue: Boolean): Boolean =
+    fun getBooleanSync(key: String, defaultValue: Boolean = false): Boolean =
         runBlocking { getBoolean(key, defaultValue) }
 
     // ── putBoolean ──
-    actual suspend fun putBoolean(key: String, value: Boolean) {
-        dataStore.edit { it[PreferencesKeys.booleanKey(key)] = value }
+    suspend fun putBoolean(key: String, value: Boolean) {
+        dataStore.edit { it[booleanPreferencesKey(key)] = value }
     }
 
-    actual fun putBooleanSync(key: String, value: Boolean) {
+    fun putBooleanSync(key: String, value: Boolean) {
         runBlocking { putBoolean(key, value) }
     }
 
     // ── getStringSet ──
-    actual suspend fun getStringSet(key: String, defaultValue: Set<String>): Set<String> =
-        dataStore.data.first()[PreferencesKeys.stringSetKey(key)] ?: defaultValue
+    suspend fun getStringSet(key: String, defaultValue: Set<String> = emptySet()): Set<String> =
+        dataStore.data.first()[stringSetPreferencesKey(key)] ?: defaultValue
 
-    actual fun getStringSetFlow(key: String, defaultValue: Set<String>): Flow<Set<String>> =
-        dataStore.data.map { it[PreferencesKeys.stringSetKey(key)] ?: defaultValue }
+    fun getStringSetFlow(key: String, defaultValue: Set<String> = emptySet()): Flow<Set<String>> =
+        dataStore.data.map { it[stringSetPreferencesKey(key)] ?: defaultValue }
 
-    actual fun getStringSetSync(key: String, defaultValue: Set<String>): Set<String> =
+    fun getStringSetSync(key: String, defaultValue: Set<String> = emptySet()): Set<String> =
         runBlocking { getStringSet(key, defaultValue) }
 
     // ── putStringSet ──
-    actual suspend fun putStringSet(key: String, value: Set<String>) {
-        dataStore.edit { it[PreferencesKeys.stringSetKey(key)] = value }
+    suspend fun putStringSet(key: String, value: Set<String>) {
+        dataStore.edit { it[stringSetPreferencesKey(key)] = value }
     }
 
-    actual fun putStringSetSync(key: String, value: Set<String>) {
+    fun putStringSetSync(key: String, value: Set<String>) {
         runBlocking { putStringSet(key, value) }
     }
 
     // ── Utilities ──
 
-    actual suspend fun remove(key: String) {
+    suspend fun remove(key: String) {
         // All seven typed removals run in one transaction, so the name is gone under every
         // supported type at once.
         dataStore.edit { prefs ->
-            prefs.remove(PreferencesKeys.stringKey(key))
-            prefs.remove(PreferencesKeys.intKey(key))
-            prefs.remove(PreferencesKeys.longKey(key))
-            prefs.remove(PreferencesKeys.floatKey(key))
-            prefs.remove(PreferencesKeys.doubleKey(key))
-            prefs.remove(PreferencesKeys.booleanKey(key))
-            prefs.remove(PreferencesKeys.stringSetKey(key))
+            prefs.remove(stringPreferencesKey(key))
+            prefs.remove(intPreferencesKey(key))
+            prefs.remove(longPreferencesKey(key))
+            prefs.remove(floatPreferencesKey(key))
+            prefs.remove(doublePreferencesKey(key))
+            prefs.remove(booleanPreferencesKey(key))
+            prefs.remove(stringSetPreferencesKey(key))
         }
     }
 
-    actual fun removeSync(key: String) {
+    fun removeSync(key: String) {
         runBlocking { remove(key) }
     }
 
@@ -180,37 +186,37 @@ actual class KvStore(private val dataStore: DataStore<Preferences>) {
      * Removes every entry in this DataStore, including ones written through other code that shares
      * it.
      */
-    actual suspend fun clear() {
+    suspend fun clear() {
         dataStore.edit { it.clear() }
     }
 
     // Each typed key is checked against a fresh snapshot of the data.
-    actual suspend fun containsKey(key: String): Boolean {
-        return dataStore.data.first().contains(PreferencesKeys.stringKey(key)) ||
-            dataStore.data.first().contains(PreferencesKeys.intKey(key)) ||
-            dataStore.data.first().contains(PreferencesKeys.longKey(key)) ||
-            dataStore.data.first().contains(PreferencesKeys.floatKey(key)) ||
-            dataStore.data.first().contains(PreferencesKeys.doubleKey(key)) ||
-            dataStore.data.first().contains(PreferencesKeys.booleanKey(key)) ||
-            dataStore.data.first().contains(PreferencesKeys.stringSetKey(key))
+    suspend fun containsKey(key: String): Boolean {
+        return dataStore.data.first().contains(stringPreferencesKey(key)) ||
+            dataStore.data.first().contains(intPreferencesKey(key)) ||
+            dataStore.data.first().contains(longPreferencesKey(key)) ||
+            dataStore.data.first().contains(floatPreferencesKey(key)) ||
+            dataStore.data.first().contains(doublePreferencesKey(key)) ||
+            dataStore.data.first().contains(booleanPreferencesKey(key)) ||
+            dataStore.data.first().contains(stringSetPreferencesKey(key))
     }
 
-    actual fun containsKeySync(key: String): Boolean =
+    fun containsKeySync(key: String): Boolean =
         runBlocking { containsKey(key) }
 
-    actual suspend fun getAllKeys(): List<String> {
+    suspend fun getAllKeys(): List<String> {
         // Only names are returned; the stored type of each value is not kept in the result.
         return dataStore.data.first().asMap().keys.map { it.name }
     }
 
-    actual suspend fun getKeysWithPrefix(prefix: String): List<String> {
+    suspend fun getKeysWithPrefix(prefix: String): List<String> {
         // An empty prefix matches every key, because startsWith("") is always true.
         return dataStore.data.first().asMap().keys
             .filter { it.name.startsWith(prefix) }
             .map { it.name }
     }
 
-    actual suspend fun removeKeysWithPrefix(prefix: String): Int {
+    suspend fun removeKeysWithPrefix(prefix: String): Int {
         // Matching keys come from a snapshot taken before the edit, so keys added between this
         // read and the edit are not removed.
         val keysToRemove = dataStore.data.first().asMap().keys
@@ -219,7 +225,7 @@ actual class KvStore(private val dataStore: DataStore<Preferences>) {
         if (keysToRemove.isEmpty()) return 0
         dataStore.edit { prefs ->
             for (k in keysToRemove) {
-                prefs.remove(PreferencesKeys.stringKey(k.name))
+                prefs.remove(stringPreferencesKey(k.name))
             }
         }
         // This is the count matched in the snapshot, not a count confirmed inside the edit.
@@ -230,28 +236,28 @@ actual class KvStore(private val dataStore: DataStore<Preferences>) {
      * All entries are written in one edit transaction, so either the whole map is applied or none
      * of it is.
      */
-    actual suspend fun putAll(data: Map<String, Any>) {
+    suspend fun putAll(data: Map<String, Any>) {
         dataStore.edit { prefs ->
             for ((key, value) in data) {
                 // Each entry's type is picked from its runtime class. Reading a value back needs
                 // the getter of that same type, and anything that falls through to the string
                 // branch comes back only through getString.
                 when (value) {
-                    is String -> prefs[PreferencesKeys.stringKey(key)] = value
-                    is Int -> prefs[PreferencesKeys.intKey(key)] = value
-                    is Long -> prefs[PreferencesKeys.longKey(key)] = value
-                    is Float -> prefs[PreferencesKeys.floatKey(key)] = value
-                    is Double -> prefs[PreferencesKeys.doubleKey(key)] = value
-                    is Boolean -> prefs[PreferencesKeys.booleanKey(key)] = value
+                    is String -> prefs[stringPreferencesKey(key)] = value
+                    is Int -> prefs[intPreferencesKey(key)] = value
+                    is Long -> prefs[longPreferencesKey(key)] = value
+                    is Float -> prefs[floatPreferencesKey(key)] = value
+                    is Double -> prefs[doublePreferencesKey(key)] = value
+                    is Boolean -> prefs[booleanPreferencesKey(key)] = value
                     is Set<*> -> {
                         // Set element types are erased at runtime, so only the fact that the value
                         // is a Set is tested here.
                         @Suppress("UNCHECKED_CAST")
-                        prefs[PreferencesKeys.stringSetKey(key)] = value as Set<String>
+                        prefs[stringSetPreferencesKey(key)] = value as Set<String>
                     }
                     else -> {
                         // Other types are stored as their string form
-                        prefs[PreferencesKeys.stringKey(key)] = value.toString()
+                        prefs[stringPreferencesKey(key)] = value.toString()
                     }
                 }
             }

@@ -54,32 +54,6 @@ fun trackScreen(
     trackScreenForShared(screenName, properties)
 }
 
-// 平台实现
-expect fun initPushSdk()
-
-expect fun identifyPushUserForShared(
-    userId: String,
-    email: String,
-)
-
-expect fun clearIdentifyPushUserForShared()
-
-expect fun setPushMessageActionHandlerForShared(handler: PushMessageActionHandler)
-
-/**
- * Defaults declared on the expect function apply to every actual, which is why the actual
- * functions declare none.
- */
-expect fun trackEventForShared(
-    eventName: String,
-    properties: Map<String, Any> = emptyMap(),
-)
-
-expect fun trackScreenForShared(
-    screenName: String,
-    properties: Map<String, Any> = emptyMap(),
-)
-
 const val EVENT_PROPERTY_NAME_PLATFORM = "platform"
 const val EVENT_PROPERTY_VALUE_PLATFORM_ANDROID = "android"
 const val EVENT_PROPERTY_VALUE_PLATFORM_IOS = "ios"

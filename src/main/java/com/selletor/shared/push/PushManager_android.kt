@@ -12,7 +12,7 @@ private const val CUSTOMER_IO_API_KEY = "YOUR_CUSTOMER_IO_API_KEY"
 private const val CUSTOMER_IO_SITE_ID = "YOUR_CUSTOMER_IO_SITE_ID"
 
 // 初始化推送
-actual fun initPushSdk() {
+fun initPushSdk() {
     // The region is given twice, to the core config and to the in-app module. Change both
     // together.
     val config = CustomerIOConfigBuilder(
@@ -34,7 +34,7 @@ actual fun initPushSdk() {
 }
 
 // 将app用户身份标记
-actual fun identifyPushUserForShared(
+fun identifyPushUserForShared(
     userId: String,
     email: String,
 ) {
@@ -43,17 +43,17 @@ actual fun identifyPushUserForShared(
 }
 
 // 将app的用户身份清除
-actual fun clearIdentifyPushUserForShared() {
+fun clearIdentifyPushUserForShared() {
     CustomerIO.instance().clearIdentify()
 }
 
-actual fun setPushMessageActionHandlerForShared(handler: PushMessageActionHandler) {
+fun setPushMessageActionHandlerForShared(handler: PushMessageActionHandler) {
     // Replaces any earlier handler, so only one is held at a time.
     InAppMessageEventListener.pushMessageAction = handler
 }
 
 // 应用打点
-actual fun trackEventForShared(
+fun trackEventForShared(
     eventName: String,
     properties: Map<String, Any>,
 ) {
@@ -61,7 +61,7 @@ actual fun trackEventForShared(
 }
 
 // 应用内页面打点
-actual fun trackScreenForShared(
+fun trackScreenForShared(
     screenName: String,
     properties: Map<String, Any>,
 ) {

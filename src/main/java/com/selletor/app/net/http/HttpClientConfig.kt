@@ -35,8 +35,8 @@ object HttpClientConfig {
             return mutableMapOf(
                 "LBA-Device" to platform.getOsName(),
                 "LBA-SystemVersion" to platform.getOsVersion(),
-                "LBA-userId" to UserInfoManager.getUuid(),
-                "LBA-Authorization" to UserInfoManager.getToken(),
+                "LBA-userId" to UserInfoManager.uuid,
+                "LBA-Authorization" to UserInfoManager.token,
                 "LBA-DeviceId" to deviceIdProvider.getDeviceId(),
                 "LBA-AppVersion" to platform.getAppVersion(),
                 "Accept-Language" to (platform.getCurrentLanguage() + ";q=1.0,en-US;q=0.8"),

@@ -119,7 +119,7 @@ private fun NetConfig() {
     // Keyed on Unit, so the stored value is read only when this page enters composition. A stored
     // string not in radioOptions leaves no radio selected.
     LaunchedEffect(Unit) {
-        onOptionSelected.invoke(GlobalKvStore.instance.getString("netConfigure", radioOptions[0]))
+        onOptionSelected.invoke(GlobalKvStore.getInstance().getString("netConfigure", radioOptions[0]))
     }
     Column(
         modifier = Modifier,
@@ -180,7 +180,7 @@ private fun UserIdConfig() {
     val userId = remember { mutableStateOf("") }
     // The text is empty until this effect fills in the id after the first frame.
     LaunchedEffect(Unit) {
-        userId.value = UserInfoManager.getUuid()
+        userId.value = UserInfoManager.uuid
     }
     Column(
         modifier = Modifier,

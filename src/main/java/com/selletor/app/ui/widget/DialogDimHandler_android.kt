@@ -13,7 +13,7 @@ import androidx.compose.ui.window.DialogWindowProvider
  * 并在离开组合时恢复原状。
  */
 @Composable
-actual fun DisableDialogWindowDim() {
+fun DisableDialogWindowDim() {
     val view = LocalView.current
     // Null when the view is not hosted in a dialog window; every step below then does nothing.
     val dialogWindow = (view.parent as? DialogWindowProvider)?.window

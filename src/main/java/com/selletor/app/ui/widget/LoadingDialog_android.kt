@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 // ---------------- Android actual: 去遮罩与透明系统栏 ----------------
 @Composable
-actual fun SetDialogTransparentBackground() {
+fun SetDialogTransparentBackground() {
     val view = LocalView.current
     // Runs after every successful recomposition, so these window settings are applied again each
     // time.

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
  * Returns 0 dp unless a visible navigation bar is taller than every other bottom inset.
  */
 @Composable
-actual fun getNavigationBarHeight(): Dp {
+fun getNavigationBarHeight(): Dp {
     val density = LocalDensity.current
     val context = LocalContext.current
     val activity = findActivity(context)

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Delegates to the androidx BackHandler; onBack fires only while enabled.
  */
 @Composable
-actual fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) =
+fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) =
     BackHandler(enabled = enabled, onBack = onBack)

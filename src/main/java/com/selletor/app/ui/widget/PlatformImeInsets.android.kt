@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
  * Keyboard insets come directly from Compose's ime insets.
  */
 @Composable
-actual fun getImeWindowInsets(): WindowInsets = WindowInsets.ime
+fun getImeWindowInsets(): WindowInsets = WindowInsets.ime

@@ -13,13 +13,13 @@ import androidx.core.view.WindowInsetsControllerCompat
  * SideEffect reapplies the bar style after every successful recomposition.
  */
 @Composable
-actual fun SetSystemBarDark(dark: Boolean) {
+fun SetSystemBarDark(dark: Boolean) {
     val view = LocalView.current
     SideEffect { setSystemBarDarkInternal(view, dark) }
 }
 
 @Composable
-actual fun rememberRestoreSystemBarDark(dark: Boolean): () -> Unit {
+fun rememberRestoreSystemBarDark(dark: Boolean): () -> Unit {
     val view = LocalView.current
     // The lambda is rebuilt only when dark changes and keeps the view from that composition.
     return remember(dark) { { setSystemBarDarkInternal(view, dark) } }

@@ -6,7 +6,7 @@ import com.selletor.shared.common.AndroidContextProvider
 /**
  * Uses the application context, so no Activity is needed to show it.
  */
-actual fun showToast(message: String, duration: ToastDuration) {
+fun showToast(message: String, duration: ToastDuration) {
     val context = AndroidContextProvider.applicationContext
     val toastDuration = when (duration) {
         ToastDuration.SHORT -> Toast.LENGTH_SHORT

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.selletor.shared.common.AndroidContextProvider
 
-actual fun copyToClipboard(
+fun copyToClipboard(
     string: String,
     onCopySuccess: () -> Unit,
     onCopyFailure: () -> Unit,

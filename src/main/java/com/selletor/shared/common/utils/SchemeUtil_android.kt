@@ -70,7 +70,7 @@ private fun startApp(
  * Sends share-scheme prefixes to fixed app packages and opens any other uri with ACTION_VIEW. A
  * missing target app calls onOpenFailed.
  */
-actual fun openUri(
+fun openUri(
     uri: String,
     isMedia: Boolean,
     isVideo: Boolean,

@@ -70,7 +70,7 @@ private fun VideoPlayerControl(
     // Read synchronously once, on first composition, and remembered afterwards. The key must match
     // the one written in the pinch handler, or the guide would reappear on every visit.
     var isGuideShowedState by
-        remember { mutableStateOf<Boolean>(GlobalKvStore.instance.getBooleanSync("PLAY_METHOD_DETAIL_FULL_SCREEN_GUIDE_SHOWED", false)) }
+        remember { mutableStateOf<Boolean>(GlobalKvStore.getInstance().getBooleanSync("PLAY_METHOD_DETAIL_FULL_SCREEN_GUIDE_SHOWED", false)) }
 
     // The mute flag and counter are kept as state holders rather than only delegated values, so
     // handleVideoTap receives the holders themselves, not snapshots.
@@ -118,7 +118,7 @@ private fun VideoPlayerControl(
                         // composition. The stored flag keeps it hidden on later visits.
                         isGuideShowedState = true
                         openFullScreenVideo()
-                        GlobalKvStore.instance.putBooleanSync("PLAY_METHOD_DETAIL_FULL_SCREEN_GUIDE_SHOWED", true)
+                        GlobalKvStore.getInstance().putBooleanSync("PLAY_METHOD_DETAIL_FULL_SCREEN_GUIDE_SHOWED", true)
                     }
                 }
             }
