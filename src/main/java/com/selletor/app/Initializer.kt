@@ -29,7 +29,7 @@ object Initializer {
     ){
         // The context, which may be null, is stored before the key-value store and user info are
         // set up. Tracking is initialised last.
-        androidAppContext.initializeContext()
+        initializeContext(androidAppContext)
         initializeKvStore()
         initializeUserInfo()
 

@@ -32,7 +32,7 @@ object GoogleAuthenticateManager {
     private lateinit var mRepository: LoginRepository
 
     fun init() {
-        mCredentialManager = CredentialManager.create(AndroidContextProvider.applicationContext)
+        mCredentialManager = CredentialManager.create(AndroidContextProvider.getApplicationContext())
         mRepository = LoginRepository()
 
         hasInit = true

@@ -7,5 +7,5 @@ import com.selletor.shared.common.AndroidContextProvider
  * lifetime.
  */
 fun getDatabaseDriverFactory(dbName: String): DatabaseDriverFactory {
-    return AndroidDatabaseDriverFactory(AndroidContextProvider.applicationContext, dbName)
+    return AndroidDatabaseDriverFactory(AndroidContextProvider.getApplicationContext(), dbName)
 }

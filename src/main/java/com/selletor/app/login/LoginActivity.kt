@@ -34,7 +34,7 @@ class LoginActivity : BaseActivity(true) {
 
     override fun doOnCreate(savedInstanceState: Bundle?) {
         "selletor.app.user.login.show".trackQtEvent(mutableMapOf("show_type" to "basic_login"))
-        "selletor.app.user.login.show".trackSingularEvent(mutableMapOf("show_type" to "basic_login"))
+        trackSingularEvent("selletor.app.user.login.show", mutableMapOf("show_type" to "basic_login"))
         setContent {
             // Screens reach these callbacks through LocalLoginUiActions instead of holding the
             // activity.
@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity(true) {
                     "login_type" to if (from == loginSuccessFromGoogle) "google" else "email"
                 )
             )
-            "selletor.app.user.login.complete".trackSingularEvent(
+            trackSingularEvent("selletor.app.user.login.complete",
                 mutableMapOf(
                     "login_type" to if (from == loginSuccessFromGoogle) "google" else "email"
                 )

@@ -67,7 +67,7 @@ object BuglyWrapper {
         buglyBuilder.m = true
         buglyBuilder.g = platform.isDebug
 
-        val applicationContext = AndroidContextProvider.applicationContext
+        val applicationContext = AndroidContextProvider.getApplicationContext()
         val mainProcess = ProcessUtil.isMainProcess(applicationContext)
         // Without a context nothing is configured, and nothing on the builder is passed to the
         // SDK.
@@ -254,7 +254,7 @@ object BuglyWrapper {
      * error log and is not retried. Updates l3 and ve together, matching how init set both.
      */
     fun updateUserId(userId: String) {
-        val appContext = AndroidContextProvider.applicationContext
+        val appContext = AndroidContextProvider.getApplicationContext()
         if (l3.a) {
             ve.a
             if (we.a()) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @SuppressLint("ServiceCast")
 private val connectivityManager =
-    AndroidContextProvider.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    AndroidContextProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
 /**
  * Starts false, so it reads offline until onAvailable fires or updateNetworkStatus is called.

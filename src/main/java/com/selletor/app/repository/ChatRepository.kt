@@ -40,7 +40,7 @@ object ChatRepository {
         // History is keyed by the device cid from DeviceIdProvider, not by a user id.
         return HttpApiFactory.chatApi.getChatHistoryList(
             SerializableMap.create(
-                "cid" to DeviceIdProvider.getCid(),
+                "cid" to DeviceIdProvider.cid,
                 "page" to page,
                 "pageSize" to pageSize
             )

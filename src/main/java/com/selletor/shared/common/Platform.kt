@@ -13,3 +13,8 @@ interface Platform {
     fun getChannel(): String
     fun getCurrentLanguage(): String
 }
+
+/**
+ * Made on first use, after the Application is set, so it reads the real debug flag and version.
+ */
+val platform: Platform by lazy { getPlatform() }

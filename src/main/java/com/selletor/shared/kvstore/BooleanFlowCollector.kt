@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +13,6 @@ internal class BooleanFlowCollector(
     override suspend fun emit(value: Preferences) {
         // A missing key emits defaultValue. Every upstream snapshot emits once, even when the
         // value is unchanged.
-        collector.emit(value[PreferencesKeys.booleanKey(key)] ?: defaultValue)
+        collector.emit(value[booleanPreferencesKey(key)] ?: defaultValue)
     }
 }

@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +15,6 @@ internal class DoubleFlowCollector(
      * unchanged.
      */
     override suspend fun emit(value: Preferences) {
-        collector.emit(value[PreferencesKeys.doubleKey(key)] ?: defaultValue)
+        collector.emit(value[doublePreferencesKey(key)] ?: defaultValue)
     }
 }

@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +15,6 @@ internal class IntFlowCollector(
      * unchanged.
      */
     override suspend fun emit(value: Preferences) {
-        collector.emit(value[PreferencesKeys.intKey(key)] ?: defaultValue)
+        collector.emit(value[intPreferencesKey(key)] ?: defaultValue)
     }
 }

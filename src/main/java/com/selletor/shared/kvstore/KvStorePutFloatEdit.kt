@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.floatKey
 
 /**
  * Replaces any value already held under this name within the same edit.
@@ -10,5 +10,5 @@ private fun MutablePreferences.putFloatEdit(
   key: String,
   value: Float
 ) {
-  set(floatKey(key), value)
+  set(floatPreferencesKey(key), value)
 }

@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.intKey
 
 /**
  * The write persists only when the enclosing DataStore edit completes.
@@ -10,5 +10,5 @@ private fun MutablePreferences.putIntEdit(
   key: String,
   value: Int
 ) {
-  set(intKey(key), value)
+  set(intPreferencesKey(key), value)
 }

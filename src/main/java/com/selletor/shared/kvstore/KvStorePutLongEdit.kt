@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.longKey
 
 /**
  * Long keeps the full 64-bit range, e.g. epoch milliseconds overflow Int.
@@ -10,5 +10,5 @@ private fun MutablePreferences.putLongEdit(
   key: String,
   value: Long
 ) {
-  set(longKey(key), value)
+  set(longPreferencesKey(key), value)
 }

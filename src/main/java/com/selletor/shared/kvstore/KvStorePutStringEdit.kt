@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.stringKey
 
 /**
  * An empty string is stored as a value, not treated as removal.
@@ -10,5 +10,5 @@ private fun MutablePreferences.putStringEdit(
   key: String,
   value: String
 ) {
-  set(stringKey(key), value)
+  set(stringPreferencesKey(key), value)
 }

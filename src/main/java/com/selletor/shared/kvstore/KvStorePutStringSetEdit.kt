@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.stringSetKey
 
 /**
  * The whole set is stored, replacing any earlier set rather than merging.
@@ -10,5 +10,5 @@ private fun MutablePreferences.putStringSetEdit(
   key: String,
   value: Set<String>
 ) {
-  set(stringSetKey(key), value)
+  set(stringSetPreferencesKey(key), value)
 }

@@ -1,13 +1,13 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.doubleKey
-import androidx.datastore.preferences.core.floatKey
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.longKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
 
 /**
  * Removing an absent key leaves preferences unchanged, so trying every type costs nothing for
@@ -15,11 +15,11 @@ import androidx.datastore.preferences.core.stringSetKey
  */
 private fun MutablePreferences.removeEdit(key: String) {
   // 由于我们不知道键的类型，尝试删除所有可能的类型
-  remove(stringKey(key))
-  remove(intKey(key))
-  remove(longKey(key))
-  remove(floatKey(key))
-  remove(doubleKey(key))
-  remove(booleanKey(key))
-  remove(stringSetKey(key))
+  remove(stringPreferencesKey(key))
+  remove(intPreferencesKey(key))
+  remove(longPreferencesKey(key))
+  remove(floatPreferencesKey(key))
+  remove(doublePreferencesKey(key))
+  remove(booleanPreferencesKey(key))
+  remove(stringSetPreferencesKey(key))
 }

@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LongFlowMapCollector(
@@ -14,6 +14,6 @@ internal class LongFlowMapCollector(
      * defaultValue.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[PreferencesKeys.longKey(key)] ?: defaultValue)
+        downstream.emit(value[longPreferencesKey(key)] ?: defaultValue)
     }
 }

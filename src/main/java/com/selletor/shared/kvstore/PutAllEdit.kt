@@ -1,7 +1,13 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
 
 internal class PutAllEdit(
     private val data: Map<String, Any>
@@ -12,14 +18,14 @@ internal class PutAllEdit(
         // after earlier entries are already set.
         data.forEach { (key, value) ->
             when (value) {
-                is String -> preferences[PreferencesKeys.stringKey(key)] = value
-                is Int -> preferences[PreferencesKeys.intKey(key)] = value
-                is Long -> preferences[PreferencesKeys.longKey(key)] = value
-                is Float -> preferences[PreferencesKeys.floatKey(key)] = value
-                is Double -> preferences[PreferencesKeys.doubleKey(key)] = value
-                is Boolean -> preferences[PreferencesKeys.booleanKey(key)] = value
+                is String -> preferences[stringPreferencesKey(key)] = value
+                is Int -> preferences[intPreferencesKey(key)] = value
+                is Long -> preferences[longPreferencesKey(key)] = value
+                is Float -> preferences[floatPreferencesKey(key)] = value
+                is Double -> preferences[doublePreferencesKey(key)] = value
+                is Boolean -> preferences[booleanPreferencesKey(key)] = value
                 // Any set is stored as a string set without checking its elements
-                is Set<*> -> preferences[PreferencesKeys.stringSetKey(key)] = value as Set<String>
+                is Set<*> -> preferences[stringSetPreferencesKey(key)] = value as Set<String>
                 else -> throw IllegalArgumentException("不支持的数据类型: ${value::class.simpleName}")
             }
         }

@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
 
 /**
  * Sets one Double under key, replacing any previous value.
@@ -11,6 +11,6 @@ internal class PutDoubleEdit(
     private val value: Double
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.doubleKey(key)] = value
+        preferences[doublePreferencesKey(key)] = value
     }
 }

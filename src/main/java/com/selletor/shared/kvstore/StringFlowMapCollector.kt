@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StringFlowMapCollector(
@@ -13,6 +13,6 @@ internal class StringFlowMapCollector(
      * Emits once per snapshot, repeats included; an absent key gives defaultValue, never null.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[PreferencesKeys.stringKey(key)] ?: defaultValue)
+        downstream.emit(value[stringPreferencesKey(key)] ?: defaultValue)
     }
 }

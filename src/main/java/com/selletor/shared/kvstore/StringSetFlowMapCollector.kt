@@ -1,7 +1,7 @@
 package com.selletor.shared.kvstore
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StringSetFlowMapCollector(
@@ -13,6 +13,6 @@ internal class StringSetFlowMapCollector(
      * A missing key yields defaultValue; an empty stored set is present, so it is emitted as is.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[PreferencesKeys.stringSetKey(key)] ?: defaultValue)
+        downstream.emit(value[stringSetPreferencesKey(key)] ?: defaultValue)
     }
 }

@@ -16,7 +16,7 @@ fun initPushSdk() {
     // The region is given twice, to the core config and to the in-app module. Change both
     // together.
     val config = CustomerIOConfigBuilder(
-        AndroidContextProvider.application,
+        AndroidContextProvider.getApplication(),
         CUSTOMER_IO_API_KEY,
     )
         .region(Region.US) // 设置账号所在地区, Europe for EU

@@ -37,7 +37,7 @@ object HttpClientConfig {
                 "LBA-SystemVersion" to platform.getOsVersion(),
                 "LBA-userId" to UserInfoManager.uuid,
                 "LBA-Authorization" to UserInfoManager.token,
-                "LBA-DeviceId" to deviceIdProvider.getDeviceId(),
+                "LBA-DeviceId" to deviceIdProvider.deviceId,
                 "LBA-AppVersion" to platform.getAppVersion(),
                 "Accept-Language" to (platform.getCurrentLanguage() + ";q=1.0,en-US;q=0.8"),
             )

@@ -15,7 +15,7 @@ fun copyToClipboard(
     try {
         AndroidContextProvider.run {
             val clipboard =
-                applicationContext
+                getApplicationContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE)
                     as ClipboardManager
             // The clip has no label; only the plain text is set.

@@ -37,8 +37,8 @@ private fun startApp(
                             Intent.EXTRA_STREAM,
                             FileProvider.getUriForFile(
                                 /* context = */
-                                with(AndroidContextProvider) { applicationContext },
-                                with(AndroidContextProvider) { "${applicationContext.packageName}.fileprovider" },
+                                with(AndroidContextProvider) { getApplicationContext() },
+                                with(AndroidContextProvider) { "${getApplicationContext().packageName}.fileprovider" },
                                 file,
                             ),
                         )
@@ -63,7 +63,7 @@ private fun startApp(
             // Activity.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-    with(AndroidContextProvider) { applicationContext.startActivity(intent) }
+    with(AndroidContextProvider) { getApplicationContext().startActivity(intent) }
 }
 
 /**
@@ -261,7 +261,7 @@ fun openUri(
                             }
                         // Only ActivityNotFoundException is caught here; other exceptions reach
                         // the caller.
-                        applicationContext.startActivity(intent)
+                        getApplicationContext().startActivity(intent)
                     } catch (_: ActivityNotFoundException) {
                         showError(onOpenFailed = onOpenFailed)
                     }
