@@ -48,7 +48,7 @@ object BuglyWrapper {
      * to go through updateUserId.
      */
     fun init() {
-        val (appId, appSecret) = if (platform.isDebug) {
+        val (appId, appSecret) = if (platform.isDebug()) {
             "YOUR_DEBUG_BUGLY_APP_ID" to "YOUR_DEBUG_BUGLY_APP_KEY"
         } else {
             "YOUR_RELEASE_BUGLY_APP_ID" to "YOUR_RELEASE_BUGLY_APP_KEY"
@@ -57,15 +57,15 @@ object BuglyWrapper {
         buglyBuilder.n = "https://pro.bugly.qq.com"
         buglyBuilder.e = DeviceIdProvider.deviceId
         buglyBuilder.f = UserInfoManager.uuid
-        buglyBuilder.c = platform.appVersion
+        buglyBuilder.c = platform.getAppVersion()
         buglyBuilder.d = ""
-        buglyBuilder.h = if (platform.isDebug) "Debug" else "Release"
-        buglyBuilder.j = platform.channel
-        buglyBuilder.i = if (platform.isDebug) BuglyLogLevel.c else BuglyLogLevel.a
+        buglyBuilder.h = if (platform.isDebug()) "Debug" else "Release"
+        buglyBuilder.j = platform.getChannel()
+        buglyBuilder.i = if (platform.isDebug()) BuglyLogLevel.c else BuglyLogLevel.a
         buglyBuilder.k = true
         buglyBuilder.l = true
         buglyBuilder.m = true
-        buglyBuilder.g = platform.isDebug
+        buglyBuilder.g = platform.isDebug()
 
         val applicationContext = AndroidContextProvider.getApplicationContext()
         val mainProcess = ProcessUtil.isMainProcess(applicationContext)

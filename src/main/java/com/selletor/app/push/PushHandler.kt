@@ -25,7 +25,7 @@ fun initPush(context: Context) {
     // Set up the push manager before identifying the user or registering the handler.
     initPushManager()
     identifyPushUser(UserInfoManager.uuid, UserInfoManager.email)
-    setPushMessageActionHandler(object : PushMessageActionHandler() {
+    setPushMessageActionHandler(object : PushMessageActionHandler {
         override fun showPayWall() {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(150)
