@@ -3,10 +3,9 @@ package com.selletor.app
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.selletor.app.user.UserInfoManager
-import com.selletor.shared.common.initializeContext
+import com.selletor.shared.push.initPushManager
 import com.selletor.shared.kvstore.GlobalKvStore
 import com.selletor.shared.kvstore.KvStore
-import com.selletor.shared.kvstore.KvStoreInitializer
 import com.selletor.shared.kvstore.createDataStore
 import com.selletor.shared.kvstore.dataStoreFileName
 import kotlinx.coroutines.runBlocking
@@ -27,20 +26,21 @@ class FoundationTest {
 
     @Before
     fun setUp() {
-        initializeContext(app)
-        KvStoreInitializer.initializeKvStore()
+        Initializer.initialize(app)
+        initPushManager()
     }
 
     @Test
     fun keyValueStoreValuesReadBackFromTheFile() {
-        val store = GlobalKvStore.getInstance()
+        val file = File(app.cacheDir, dataStoreFileName)
+        val store = KvStore(createDataStore { file.absolutePath })
         store.putStringSync("netConfigure", "TEST")
         store.putBooleanSync("AGENT_WEB_SEARCH_SWITCH", true)
         runBlocking { store.putAll(mapOf("USER_LEVEL" to 3, "KEY_PROMOTION" to "hi")) }
 
         // the same file, opened by a new store
         val copy = File(app.filesDir, "copy.preferences_pb")
-        File(app.filesDir, dataStoreFileName).copyTo(copy, overwrite = true)
+        file.copyTo(copy, overwrite = true)
         val again = KvStore(createDataStore { copy.absolutePath })
         assertEquals("TEST", again.getStringSync("netConfigure"))
         assertTrue(again.getBooleanSync("AGENT_WEB_SEARCH_SWITCH"))

@@ -30,7 +30,7 @@ class StartApp {
     @Test
     fun start() {
         println("== ${org.robolectric.RuntimeEnvironment.getApplication().javaClass.name} started")
-        var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName("com.selletor.app", MainActivity::class.java.name)
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName("com.selletor.app", "com.selletor.app.MainActivity")
         var screen = 0
         while (intent != null && screen < 5) {
             @Suppress("UNCHECKED_CAST")
