@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @SuppressLint("ServiceCast")
 private val connectivityManager =
-    AndroidContextProvider.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    AndroidContextProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
 /**
  * Starts false, so it reads offline until onAvailable fires or updateNetworkStatus is called.
@@ -44,11 +44,11 @@ fun initNetworkManager() {
     connectivityManager.registerNetworkCallback(request, callback)
 }
 
-actual fun isConnected(): StateFlow<Boolean> = isConnected
+fun isConnected(): StateFlow<Boolean> = isConnected
 
 /**
  * A manual value holds only until the next onAvailable or onLost overwrites it.
  */
-actual fun updateNetworkStatus(value: Boolean) {
+fun updateNetworkStatus(value: Boolean) {
     _isConnected.value = value
 }

@@ -35,9 +35,9 @@ object HttpClientConfig {
             return mutableMapOf(
                 "LBA-Device" to platform.getOsName(),
                 "LBA-SystemVersion" to platform.getOsVersion(),
-                "LBA-userId" to UserInfoManager.getUuid(),
-                "LBA-Authorization" to UserInfoManager.getToken(),
-                "LBA-DeviceId" to deviceIdProvider.getDeviceId(),
+                "LBA-userId" to UserInfoManager.uuid,
+                "LBA-Authorization" to UserInfoManager.token,
+                "LBA-DeviceId" to deviceIdProvider.deviceId,
                 "LBA-AppVersion" to platform.getAppVersion(),
                 "Accept-Language" to (platform.getCurrentLanguage() + ";q=1.0,en-US;q=0.8"),
             )

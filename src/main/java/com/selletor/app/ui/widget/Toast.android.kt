@@ -6,8 +6,8 @@ import com.selletor.shared.common.AndroidContextProvider
 /**
  * Uses the application context, so no Activity is needed to show it.
  */
-actual fun showToast(message: String, duration: ToastDuration) {
-    val context = AndroidContextProvider.applicationContext
+fun showToast(message: String, duration: ToastDuration) {
+    val context = AndroidContextProvider.getApplicationContext()
     val toastDuration = when (duration) {
         ToastDuration.SHORT -> Toast.LENGTH_SHORT
         ToastDuration.LONG -> Toast.LENGTH_LONG

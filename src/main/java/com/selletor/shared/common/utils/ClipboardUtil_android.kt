@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.selletor.shared.common.AndroidContextProvider
 
-actual fun copyToClipboard(
+fun copyToClipboard(
     string: String,
     onCopySuccess: () -> Unit,
     onCopyFailure: () -> Unit,
@@ -15,7 +15,7 @@ actual fun copyToClipboard(
     try {
         AndroidContextProvider.run {
             val clipboard =
-                applicationContext
+                getApplicationContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE)
                     as ClipboardManager
             // The clip has no label; only the plain text is set.

@@ -37,8 +37,8 @@ private fun startApp(
                             Intent.EXTRA_STREAM,
                             FileProvider.getUriForFile(
                                 /* context = */
-                                with(AndroidContextProvider) { applicationContext },
-                                with(AndroidContextProvider) { "${applicationContext.packageName}.fileprovider" },
+                                with(AndroidContextProvider) { getApplicationContext() },
+                                with(AndroidContextProvider) { "${getApplicationContext().packageName}.fileprovider" },
                                 file,
                             ),
                         )
@@ -63,14 +63,14 @@ private fun startApp(
             // Activity.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-    with(AndroidContextProvider) { applicationContext.startActivity(intent) }
+    with(AndroidContextProvider) { getApplicationContext().startActivity(intent) }
 }
 
 /**
  * Sends share-scheme prefixes to fixed app packages and opens any other uri with ACTION_VIEW. A
  * missing target app calls onOpenFailed.
  */
-actual fun openUri(
+fun openUri(
     uri: String,
     isMedia: Boolean,
     isVideo: Boolean,
@@ -261,7 +261,7 @@ actual fun openUri(
                             }
                         // Only ActivityNotFoundException is caught here; other exceptions reach
                         // the caller.
-                        applicationContext.startActivity(intent)
+                        getApplicationContext().startActivity(intent)
                     } catch (_: ActivityNotFoundException) {
                         showError(onOpenFailed = onOpenFailed)
                     }
