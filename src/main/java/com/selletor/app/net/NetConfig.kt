@@ -25,7 +25,7 @@ object NetConfig {
     }
 
     fun setGlobalBizHandler(globalBizHandler: GlobalBizHandler) {
-        HttpClientConfig.setGlobalBizHandler(globalBizHandler)
+        HttpClientConfig.globalBizHandler = globalBizHandler
     }
 
 }

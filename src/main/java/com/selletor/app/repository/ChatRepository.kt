@@ -16,7 +16,7 @@ object ChatRepository {
     /**
      * projectType is sent as the string "3", not as an Int.
      */
-    suspend fun createChatProjectId(): HttpResult<HttpBaseEntity<CreateChatProjectEntity>> {
+    suspend fun createChatProjectId(): HttpResult<HttpBaseEntity<CreateChatProjectEntity>>? {
         return HttpApiFactory.chatApi.createChatProjectId(
             SerializableMap.create(
                 "projectType" to "3"
@@ -25,7 +25,7 @@ object ChatRepository {
     }
 
 
-    suspend fun getAgentShowCaseConfig(): HttpResult<HttpBaseEntity<List<AgentShowCaseEntity>>> {
+    suspend fun getAgentShowCaseConfig(): HttpResult<HttpBaseEntity<List<AgentShowCaseEntity>>?> {
         return HttpApiFactory.chatApi.getAgentShowCaseConfig(
             SerializableMap.create(
                 "configKey" to "selletor_agent_show_case"
@@ -36,7 +36,7 @@ object ChatRepository {
     suspend fun getChatHistoryList(
         page: Int,
         pageSize: Int
-    ): HttpResult<HttpBaseEntity<AgentChatHistoryListEntity>> {
+    ): HttpResult<HttpBaseEntity<AgentChatHistoryListEntity>?> {
         // History is keyed by the device cid from DeviceIdProvider, not by a user id.
         return HttpApiFactory.chatApi.getChatHistoryList(
             SerializableMap.create(
@@ -101,7 +101,7 @@ object ChatRepository {
     suspend fun deleteChatHistory(
         projectId: String,
         threadId: String
-    ): HttpResult<HttpBaseEntity<Boolean>> {
+    ): HttpResult<HttpBaseEntity<Boolean>?> {
         return HttpApiFactory.chatApi.deleteChatHistory(
             SerializableMap.create(
                 "projectId" to projectId,
@@ -113,7 +113,7 @@ object ChatRepository {
     suspend fun getAgentShareCode(
         projectId: String,
         threadId: String
-    ): HttpResult<HttpBaseEntity<String>> {
+    ): HttpResult<HttpBaseEntity<String>?> {
         return HttpApiFactory.chatApi.getAgentShareCode(
             SerializableMap.create(
                 "projectId" to projectId,

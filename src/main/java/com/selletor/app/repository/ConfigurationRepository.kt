@@ -11,7 +11,7 @@ object ConfigurationRepository {
     /**
      * Asks for 7 categories unless the caller passes another page size.
      */
-    suspend fun getChatCategoryList(pageSize:Int=7): HttpResult<HttpBaseEntity<List<ChatCategoryEntity>>> {
+    suspend fun getChatCategoryList(pageSize:Int=7): HttpResult<HttpBaseEntity<List<ChatCategoryEntity>>?>? {
         return HttpApiFactory.configurationApi.getChatCategoryList(
             SerializableMap.create(
                 "pageSize" to pageSize

@@ -11,7 +11,7 @@ class PlayDetailMethodRepository {
     /**
      * 获取详情
      */
-    suspend fun getPlayMethodDetail(id: Int): HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>> {
+    suspend fun getPlayMethodDetail(id: Int): HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>?> {
         // The id travels as the single "id" entry of the request map.
         return HttpApiFactory.operationActionApi.getPlayMethodDetail(SerializableMap.create("id" to id))
     }

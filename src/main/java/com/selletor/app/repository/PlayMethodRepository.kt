@@ -11,7 +11,7 @@ class PlayMethodRepository {
     /**
      * 获取玩法教程模板列表
      */
-    suspend fun getPlayMethodList(page: Int, pageSize: Int): HttpResult<HttpBaseEntity<PlayMethodListEntity>> {
+    suspend fun getPlayMethodList(page: Int, pageSize: Int): HttpResult<HttpBaseEntity<PlayMethodListEntity>?> {
         // Page and page size are passed to the server without any range check here.
         return HttpApiFactory.operationActionApi.getPlayMethodList(
             SerializableMap.create("page" to page, "pageSize" to pageSize)

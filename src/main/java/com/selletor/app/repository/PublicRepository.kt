@@ -35,7 +35,7 @@ object PublicRepository {
      */
     suspend fun uploadImage(filename: String, imageBytes: ByteArray): HttpResult<HttpBaseEntity<UploadImageResultEntity>> {
         return HttpApiFactory.publicApi.uploadImage(
-            content = MultiPartFormDataContent(formData {
+            map = MultiPartFormDataContent(formData {
                 appendFileBody(imageBytes, filename)
             })
         )

@@ -28,7 +28,7 @@ class UserActionRepository {
         feedback: String,
         reportSubjectUrl: String,
         reportSubjectType: String
-    ): HttpResult<HttpBaseEntity<Boolean>> {
+    ): HttpResult<HttpBaseEntity<Boolean>?> {
         return HttpApiFactory.userActionApi.reportUserFeedback(
             SerializableMap.create(
                 "content" to feedback,
@@ -107,7 +107,7 @@ class UserActionRepository {
                         // non-VIP rather than keeping old ones.
                         power = it.leftPower ?: "0"
                         priority = it.leftPriority ?: "0"
-                        vip = it.isVip ?: false
+                        isVip = it.isVip ?: false
                     }
                 }
             }

@@ -28,6 +28,6 @@ val deviceIdProvider = DeviceIdProvider
 /**
  * One fingerprint request per process: its id is made on first use.
  */
-private val fingerprintRequestId: String by lazy { Uuid.random().toString() }
+private val processFingerprintRequestId: String by lazy { Uuid.random().toString() }
 
-fun getFingerprintRequestId(): String = fingerprintRequestId
+fun getFingerprintRequestId(): String = processFingerprintRequestId

@@ -1,10 +1,17 @@
 package com.selletor.app.net.http
 
 import com.selletor.shared.common.buildconfig.NetConfigure
-import com.selletor.shared.common.buildconfig.getNetConfigure
+import com.selletor.shared.common.buildconfig.netConfigure
 import com.selletor.shared.kvstore.GlobalKvStore
 
 object ServerUrl {
+
+    /**
+     * A local backend such as the stand-in in stubs/ ("127.0.0.1:<port>"), set by the system
+     * property selletor.localServer. When set, the API and the socket go to it over plain http
+     * and ws on that port; otherwise the fixed hosts of TEST, PRE or PRO are used.
+     */
+    private val LOCAL_SERVER: String? = System.getProperty("selletor.localServer")?.takeIf { it.isNotBlank() }
 
     /**
      * This is read once, when ServerUrl is first used. "PRO" maps to PRODUCT. A missing or unknown
@@ -15,7 +22,7 @@ object ServerUrl {
             "TEST" -> NetConfigure.TEST
             "PRE" -> NetConfigure.PRE
             "PRO" -> NetConfigure.PRODUCT
-            else -> getNetConfigure()
+            else -> netConfigure
         }
 
     /**
@@ -32,11 +39,17 @@ object ServerUrl {
     /**
      * This is a host name only, with no scheme or path; SOCKET_URL holds the path.
      */
-    val SOCKET_URL_BASE = when (netConfig) {
+    val SOCKET_URL_BASE = LOCAL_SERVER?.substringBeforeLast(':') ?: when (netConfig) {
         NetConfigure.TEST -> "socket-test.studio.example"
         NetConfigure.PRE -> "socket-pre.studio.example"
         else -> "socket.studio.example"
     }
+
+    /**
+     * The socket's port, and whether it uses TLS (wss): 443 and TLS, except on a local server.
+     */
+    val SOCKET_PORT: Int = LOCAL_SERVER?.substringAfterLast(':')?.toInt() ?: 443
+    val SOCKET_TLS: Boolean = LOCAL_SERVER == null
 
 
     /**
@@ -62,7 +75,7 @@ object ServerUrl {
     }
 
     const val SOCKET_URL = "/ws"
-    val URL_PREFIX = "https://" + URL_BASE + ".studio.example/api/app/"
+    val URL_PREFIX = LOCAL_SERVER?.let { "http://$it/api/app/" } ?: ("https://" + URL_BASE + ".studio.example/api/app/")
     private const val URL_BASE_PRO = "client"
     private const val URL_BASE_TEST = "client-test"
     private const val URL_BASE_PRE = "client-pre"
@@ -71,40 +84,40 @@ object ServerUrl {
      * between dev and prod.
      */
     const val TRACK_EVENT_DEV: String =
-        "https://www.studio.example/api/www/log/acceptor/f?tp=studio_app_dev"
+        "https://www.app.example/api/www/log/acceptor/f?tp=app_dev"
     const val TRACK_EVENT: String =
-        "https://www.studio.example/api/www/log/acceptor/f?tp=studio_app_prod"
+        "https://www.app.example/api/www/log/acceptor/f?tp=app_prod"
 
 
     /**
      * 发送验证码
      */
-    const val SEND_EMAIL_CODE: String = "studio/auth/send-code"
+    const val SEND_EMAIL_CODE: String = "selletor/auth/send-code"
 
     /**
      * 检验验证码是否正确
      */
-    const val CHECK_EMAIL_CODE: String = "studio/auth/verify-code"
+    const val CHECK_EMAIL_CODE: String = "selletor/auth/verify-code"
 
     /**
      * 检验邮箱是否已经存在
      */
-    const val CHECK_EMAIL_EXIST: String = "studio/auth/check-email"
+    const val CHECK_EMAIL_EXIST: String = "selletor/auth/check-email"
 
     /**
      * 邮箱注册
      */
-    const val REGISTER_EMAIL: String = "studio/auth/register"
+    const val REGISTER_EMAIL: String = "selletor/auth/register"
 
     /**
      * 邮箱登录
      */
-    const val LOGIN_EMAIL_WITH_PASSWORD: String = "studio/auth/login"
+    const val LOGIN_EMAIL_WITH_PASSWORD: String = "selletor/auth/login"
 
     /**
      * 邮箱验证码登录
      */
-    const val LOGIN_EMAIL_WITH_CODE: String = "studio/auth/loginByEmailWithCode"
+    const val LOGIN_EMAIL_WITH_CODE: String = "selletor/auth/loginByEmailWithCode"
 
     /**
      * Google支付订单校验
@@ -114,17 +127,17 @@ object ServerUrl {
     /**
      * 用google账号登录
      */
-    const val LOGIN_BY_GOOGLE_ID: String = "studio/auth/login-by-google-id-token"
+    const val LOGIN_BY_GOOGLE_ID: String = "selletor/auth/login-by-google-id-token"
 
     /**
      * 重置密码
      */
-    const val RESET_PASSWORD: String = "studio/auth/reset-password"
+    const val RESET_PASSWORD: String = "selletor/auth/reset-password"
 
     /**
      * 对话框分类列表
      */
-    const val CHAT_CATEGORY_LIST: String = "studio/play/category/list"
+    const val CHAT_CATEGORY_LIST: String = "selletor/play/category/list"
 
     /**
      * 上传图片
@@ -144,12 +157,12 @@ object ServerUrl {
     /**
      * PLAY 列表 相关
      */
-    const val PLAY_METHOD_LIST: String = "studio/play/templateList"
+    const val PLAY_METHOD_LIST: String = "selletor/play/templateList"
 
     /**
      * PLAY 详情
      */
-    const val PLAY_METHOD_DETAIL: String = "studio/play/queryTemplate"
+    const val PLAY_METHOD_DETAIL: String = "selletor/play/queryTemplate"
 
     /**
      * 历史对话列表
@@ -229,7 +242,7 @@ object ServerUrl {
     /**
      * 停用邮箱账号
      * */
-    const val DELETE_ACCOUNT: String = "studio/auth/deactivate"
+    const val DELETE_ACCOUNT: String = "selletor/auth/deactivate"
 
     /**
      * 用户账户余额信息

@@ -27,11 +27,11 @@ internal class _ConfigurationServerApiImpl(
 ) : ConfigurationServerApi {
     private val _helper = KtorfitConverterHelper(_ktorfit)
 
-    override suspend fun getChatCategoryList(map: SerializableMap): HttpResult<HttpBaseEntity<List<ChatCategoryEntity>>> {
+    override suspend fun getChatCategoryList(map: SerializableMap): HttpResult<HttpBaseEntity<List<ChatCategoryEntity>>?>? {
         // The type data tells the converter which wrapper to decode into. A null result from the
         // helper throws NullPointerException here.
         return _helper.suspendRequest(
-            TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<List<ChatCategoryEntity>>>>()),
+            TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<List<ChatCategoryEntity>>?>>()),
             { lambdaChatCategoryList(map, this@_ConfigurationServerApiImpl, this) }
         )!!
     }

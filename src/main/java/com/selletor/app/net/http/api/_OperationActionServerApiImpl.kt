@@ -30,7 +30,7 @@ public class _OperationActionServerApiImpl(
     private val _helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun getPlayMethodList(map: SerializableMap):
-            HttpResult<HttpBaseEntity<PlayMethodListEntity>> {
+            HttpResult<HttpBaseEntity<PlayMethodListEntity>?> {
         val configureTemplateListRequest: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("POST")
             url {
@@ -46,15 +46,15 @@ public class _OperationActionServerApiImpl(
         // The full generic type is captured here because erasure would otherwise hide the entity
         // type from the response converter.
         val typeData = TypeData.createTypeData(
-            typeInfo = typeInfo<HttpResult<HttpBaseEntity<PlayMethodListEntity>>>(),
+            typeInfo = typeInfo<HttpResult<HttpBaseEntity<PlayMethodListEntity>?>>(),
         )
         // Throws NullPointerException if the helper yields null instead of a result.
-        return _helper.suspendRequest<HttpResult<HttpBaseEntity<PlayMethodListEntity>>>(typeData,
+        return _helper.suspendRequest<HttpResult<HttpBaseEntity<PlayMethodListEntity>?>>(typeData,
                 configureTemplateListRequest)!!
     }
 
     override suspend fun getPlayMethodDetail(map: SerializableMap):
-            HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>> {
+            HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>?> {
         val configureTemplateDetailRequest: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("POST")
             url {
@@ -66,9 +66,9 @@ public class _OperationActionServerApiImpl(
             }
         }
         val typeData = TypeData.createTypeData(
-            typeInfo = typeInfo<HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>>>(),
+            typeInfo = typeInfo<HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>?>>(),
         )
-        return _helper.suspendRequest<HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>>>(typeData,
+        return _helper.suspendRequest<HttpResult<HttpBaseEntity<PlayMethodTemplateEntity>?>>(typeData,
                 configureTemplateDetailRequest)!!
     }
 }

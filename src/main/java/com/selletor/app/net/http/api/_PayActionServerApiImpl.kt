@@ -13,7 +13,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.NullBody
+import io.ktor.client.request.setBody
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
@@ -30,7 +30,7 @@ internal class _PayActionServerApiImpl(
    */
   private val _helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-  override suspend fun getMembershipInfo(): HttpResult<HttpBaseEntity<MutableList<MembershipInfoEntity>>>
+  override suspend fun getMembershipInfo(): HttpResult<HttpBaseEntity<List<MembershipInfoEntity>>>
       {
     val _requestConfig: HttpRequestBuilder.() -> Unit = {
         method = HttpMethod.parse("GET")
@@ -49,14 +49,14 @@ internal class _PayActionServerApiImpl(
       }
     // The full generic type is captured so the converter can deserialize the nested HttpResult,
     // HttpBaseEntity and list shape, which erasure would otherwise lose.
-    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<MutableList<MembershipInfoEntity>>>>())
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<List<MembershipInfoEntity>>>>())
     // The !! turns a null result from the helper into a NullPointerException, since the declared
     // return type is non-null.
-    return _helper.suspendRequest<HttpResult<HttpBaseEntity<MutableList<MembershipInfoEntity>>>>(_typeData, _requestConfig)!!
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<List<MembershipInfoEntity>>>>(_typeData, _requestConfig)!!
   }
 
   override suspend fun getPowerPurchaseInfo():
-      HttpResult<HttpBaseEntity<MutableList<PowerPurchaseEntity>>> {
+      HttpResult<HttpBaseEntity<List<PowerPurchaseEntity>>> {
     val _requestConfig: HttpRequestBuilder.() -> Unit = {
         method = HttpMethod.parse("GET")
         url {
@@ -70,38 +70,31 @@ internal class _PayActionServerApiImpl(
                 }
                 
       }
-    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<MutableList<PowerPurchaseEntity>>>>())
-    return _helper.suspendRequest<HttpResult<HttpBaseEntity<MutableList<PowerPurchaseEntity>>>>(_typeData, _requestConfig)!!
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<List<PowerPurchaseEntity>>>>())
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<List<PowerPurchaseEntity>>>>(_typeData, _requestConfig)!!
   }
 
-  override suspend fun getWelfareInfo(data: SerializableMap):
-      HttpResult<HttpBaseEntity<MutableList<WelfareInfoEntity>>> {
+  override suspend fun getWelfareInfo(map: SerializableMap):
+      HttpResult<HttpBaseEntity<List<WelfareInfoEntity>>> {
     val _requestConfig: HttpRequestBuilder.() -> Unit = {
         method = HttpMethod.parse("POST")
         url {
                     takeFrom(_ktorfit.baseUrl + "v1/public/configure")
                 }
                 
-        if(data == null) {
-             body = NullBody
-             bodyType = typeInfo<SerializableMap>()
-        } else {
-             body = data
-             // Ktor's content negotiation reads bodyType to pick a serializer for the map, because
-             // the body value alone carries no generic type.
-             bodyType = typeInfo<SerializableMap>()
-        }
+        // setBody records the map's type, which picks the serializer for the body.
+        setBody(map)
         
         headers {
                     append("Content-Type", "application/json")
                 }
                 
       }
-    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<MutableList<WelfareInfoEntity>>>>())
-    return _helper.suspendRequest<HttpResult<HttpBaseEntity<MutableList<WelfareInfoEntity>>>>(_typeData, _requestConfig)!!
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<List<WelfareInfoEntity>>>>())
+    return _helper.suspendRequest<HttpResult<HttpBaseEntity<List<WelfareInfoEntity>>>>(_typeData, _requestConfig)!!
   }
 
-  override suspend fun requestTradeId(_request: SerializableMap):
+  override suspend fun requestTradeId(map: SerializableMap):
       HttpResult<HttpBaseEntity<RequestPayInfoEntity>> {
     val _requestConfig: HttpRequestBuilder.() -> Unit = {
         method = HttpMethod.parse("POST")
@@ -109,13 +102,8 @@ internal class _PayActionServerApiImpl(
                     takeFrom(_ktorfit.baseUrl + "member/purchase")
                 }
                 
-        if(_request == null) {
-             body = NullBody
-             bodyType = typeInfo<SerializableMap>()
-        } else {
-             body = _request
-             bodyType = typeInfo<SerializableMap>()
-        }
+        // setBody records the map's type, which picks the serializer for the body.
+        setBody(map)
         
         headers {
                     append("Content-Type", "application/json")
@@ -126,7 +114,7 @@ internal class _PayActionServerApiImpl(
     return _helper.suspendRequest<HttpResult<HttpBaseEntity<RequestPayInfoEntity>>>(_typeData, _requestConfig)!!
   }
 
-  override suspend fun verifyGooglePay(data: SerializableMap):
+  override suspend fun verifyGooglePay(map: SerializableMap):
       HttpResult<HttpBaseEntity<Boolean>> {
     val _requestConfig: HttpRequestBuilder.() -> Unit = {
         method = HttpMethod.parse("POST")
@@ -134,13 +122,8 @@ internal class _PayActionServerApiImpl(
                     takeFrom(_ktorfit.baseUrl + "pay/google/verify")
                 }
                 
-        if(data == null) {
-             body = NullBody
-             bodyType = typeInfo<SerializableMap>()
-        } else {
-             body = data
-             bodyType = typeInfo<SerializableMap>()
-        }
+        // setBody records the map's type, which picks the serializer for the body.
+        setBody(map)
         
         headers {
                     append("Content-Type", "application/json")

@@ -20,16 +20,16 @@ internal class _TrackEventServerApiImpl(
 ) : TrackEventServerApi {
   private val _helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-  override suspend fun trackEvent(params: SerializableMap): HttpResult<HttpBaseEntity<Unit>> {
+  override suspend fun trackEvent(params: SerializableMap): HttpResult<HttpBaseEntity<Unit>?> {
     val _requestBuilder = TrackEventRequestBuilderLambda(params)
     // The double bang turns a null result from the converter helper into a NullPointerException,
     // so callers always get a non-null HttpResult.
-    return _helper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Unit>>>()), _requestBuilder)!!
+    return _helper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Unit>?>>()), _requestBuilder)!!
   }
 
-  override suspend fun trackEventDev(params: SerializableMap): HttpResult<HttpBaseEntity<Unit>> {
+  override suspend fun trackEventDev(params: SerializableMap): HttpResult<HttpBaseEntity<Unit>?> {
     val _requestBuilder = TrackEventDevRequestBuilderLambda(params)
-    return _helper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Unit>>>()), _requestBuilder)!!
+    return _helper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Unit>?>>()), _requestBuilder)!!
   }
 
   private fun TrackEventRequestBuilderLambda(
@@ -57,11 +57,11 @@ internal class _TrackEventServerApiImpl(
     private fun setProdUrl(self: URLBuilder, it: URLBuilder) {
       // takeFrom with an absolute URL replaces scheme, host and path, so any base URL configured
       // on Ktorfit does not apply here.
-      self.takeFrom("https://www.tracker.example/api/www/log/acceptor/f?tp=app_prod")
+      self.takeFrom("https://www.app.example/api/www/log/acceptor/f?tp=app_prod")
     }
 
     private fun setDevUrl(self: URLBuilder, it: URLBuilder) {
-      self.takeFrom("https://www.tracker.example/api/www/log/acceptor/f?tp=app_dev")
+      self.takeFrom("https://www.app.example/api/www/log/acceptor/f?tp=app_dev")
     }
 
     private fun setProdHeaders(it: HeadersBuilder) {

@@ -11,7 +11,7 @@ import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.headers
 import io.ktor.http.HttpMethod
-import io.ktor.http.content.NullBody
+import io.ktor.client.request.setBody
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
@@ -65,27 +65,20 @@ public class _UserActionServerApiImpl(private val _ktorfit: Ktorfit): UserAction
     
     method = HttpMethod.parse("POST")
     url {
-      takeFrom(_ktorfit.baseUrl + "acmeapp/auth/deactivate")
+      takeFrom(_ktorfit.baseUrl + "selletor/auth/deactivate")
     }
     headers {
       append("Content-Type", "application/json")}
   }!!
 
-  public override suspend fun reportUserFeedback(map: SerializableMap): HttpResult<HttpBaseEntity<Boolean>> = _helper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Boolean>>>())) {
+  public override suspend fun reportUserFeedback(map: SerializableMap): HttpResult<HttpBaseEntity<Boolean>?> = _helper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<HttpResult<HttpBaseEntity<Boolean>?>>())) {
     
     method = HttpMethod.parse("POST")
     url {
       takeFrom(_ktorfit.baseUrl + "v1/report/submit")
     }
-    if (map == null) {
-      body = NullBody
-      bodyType = typeInfo<SerializableMap>()
-    }
-    else {
-      // bodyType tells the converter how to serialize the map into the request body.
-      body = map
-      bodyType = typeInfo<SerializableMap>()
-    }
+    // setBody records the map's type, which tells the converter how to serialize it.
+    setBody(map)
     headers {
       append("Content-Type", "application/json")}
   }!!
