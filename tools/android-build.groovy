@@ -227,6 +227,9 @@ def copyJarStream = { InputStream jarIn, File dest ->
             continue
         }
         File f = new File(dest, n)
+        // several libraries ship a META-INF/<module>.kotlin_module of the same name (library_release): keep each
+        int dup = 1
+        while (n ==~ /META-INF\/[^\/]+\.kotlin_module/ && f.exists()) f = new File(dest, n.replace('.kotlin_module', "-${dup++}.kotlin_module"))
         f.parentFile.mkdirs()
         f.withOutputStream { o -> o << zin }
     }

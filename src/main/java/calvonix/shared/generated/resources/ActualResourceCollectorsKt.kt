@@ -1,9 +1,11 @@
 @file:JvmName("ActualResourceCollectorsKt")
+@file:OptIn(InternalResourceApi::class)
 
 package calvonix.shared.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringArrayResource
 import org.jetbrains.compose.resources.StringResource
@@ -37,19 +39,19 @@ private val allFontResourcesDelegate = lazy {
  * Each getter hands out the shared mutable map, so a change made through it is seen by every
  * caller.
  */
-internal actual val Res.allDrawableResources: MutableMap<String, DrawableResource>
+internal val Res.allDrawableResources: MutableMap<String, DrawableResource>
     get() = allDrawableResourcesDelegate.value
 
-internal actual val Res.allStringResources: MutableMap<String, StringResource>
+internal val Res.allStringResources: MutableMap<String, StringResource>
     get() = allStringResourcesDelegate.value
 
-internal actual val Res.allStringArrayResources: MutableMap<String, StringArrayResource>
+internal val Res.allStringArrayResources: MutableMap<String, StringArrayResource>
     get() = allStringArrayResourcesDelegate.value
 
-internal actual val Res.allPluralStringResources: MutableMap<String, PluralStringResource>
+internal val Res.allPluralStringResources: MutableMap<String, PluralStringResource>
     get() = allPluralStringResourcesDelegate.value
 
-internal actual val Res.allFontResources: MutableMap<String, FontResource>
+internal val Res.allFontResources: MutableMap<String, FontResource>
     get() = allFontResourcesDelegate.value
 
 private fun drawableResourcesInitializer(): MutableMap<String, DrawableResource> {

@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package calvonix.shared.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
@@ -18,7 +20,7 @@ private const val resourcePathPrefix =
  * file name and the map key below use the same string. Keep them in step, because the id and key
  * are matched by string and the path must name a real file.
  */
-public val Res.drawable.ic_agent_history_share: DrawableResource by
+internal val Res.drawable.ic_agent_history_share: DrawableResource by
     lazy {
         // The id is "drawable:" followed by the property name, and the set holds a single
         // ResourceItem. Its empty qualifier set lets this one file serve every locale, theme and
@@ -33,7 +35,7 @@ public val Res.drawable.ic_agent_history_share: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_agent_histroy_delete: DrawableResource by
+internal val Res.drawable.ic_agent_histroy_delete: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_agent_histroy_delete",
@@ -43,7 +45,7 @@ public val Res.drawable.ic_agent_histroy_delete: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_agent_new_chat: DrawableResource by
+internal val Res.drawable.ic_agent_new_chat: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_agent_new_chat",
@@ -53,7 +55,7 @@ public val Res.drawable.ic_agent_new_chat: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_category_recommend_shuffle_btn: DrawableResource by
+internal val Res.drawable.ic_category_recommend_shuffle_btn: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_category_recommend_shuffle_btn",
@@ -63,7 +65,7 @@ public val Res.drawable.ic_category_recommend_shuffle_btn: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_category_template_back: DrawableResource by
+internal val Res.drawable.ic_category_template_back: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_category_template_back",
@@ -73,7 +75,7 @@ public val Res.drawable.ic_category_template_back: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_close: DrawableResource by
+internal val Res.drawable.ic_close: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_close",
@@ -83,7 +85,7 @@ public val Res.drawable.ic_close: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_close_full_screen_video_btn: DrawableResource by
+internal val Res.drawable.ic_close_full_screen_video_btn: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_close_full_screen_video_btn",
@@ -93,7 +95,7 @@ public val Res.drawable.ic_close_full_screen_video_btn: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_common_logo: DrawableResource by
+internal val Res.drawable.ic_common_logo: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_common_logo",
@@ -103,7 +105,7 @@ public val Res.drawable.ic_common_logo: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_common_logo_text: DrawableResource by
+internal val Res.drawable.ic_common_logo_text: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_common_logo_text",
@@ -113,7 +115,7 @@ public val Res.drawable.ic_common_logo_text: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_common_title_close: DrawableResource by
+internal val Res.drawable.ic_common_title_close: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_common_title_close",
@@ -123,7 +125,7 @@ public val Res.drawable.ic_common_title_close: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_credits_close: DrawableResource by
+internal val Res.drawable.ic_credits_close: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_credits_close",
@@ -133,7 +135,7 @@ public val Res.drawable.ic_credits_close: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_download: DrawableResource by
+internal val Res.drawable.ic_download: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_download",
@@ -143,7 +145,7 @@ public val Res.drawable.ic_download: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_error_logo: DrawableResource by
+internal val Res.drawable.ic_error_logo: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_error_logo",
@@ -153,7 +155,7 @@ public val Res.drawable.ic_error_logo: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_history_settings: DrawableResource by
+internal val Res.drawable.ic_history_settings: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_history_settings",
@@ -163,7 +165,7 @@ public val Res.drawable.ic_history_settings: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_image_holder: DrawableResource by
+internal val Res.drawable.ic_image_holder: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_image_holder",
@@ -173,7 +175,7 @@ public val Res.drawable.ic_image_holder: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_link: DrawableResource by
+internal val Res.drawable.ic_link: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_link",
@@ -183,7 +185,7 @@ public val Res.drawable.ic_link: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_login_google: DrawableResource by
+internal val Res.drawable.ic_login_google: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_login_google",
@@ -193,7 +195,7 @@ public val Res.drawable.ic_login_google: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_membership_arrow: DrawableResource by
+internal val Res.drawable.ic_membership_arrow: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_membership_arrow",
@@ -203,7 +205,7 @@ public val Res.drawable.ic_membership_arrow: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_membership_info_agent_chat: DrawableResource by
+internal val Res.drawable.ic_membership_info_agent_chat: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_membership_info_agent_chat",
@@ -213,7 +215,7 @@ public val Res.drawable.ic_membership_info_agent_chat: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_membership_logo_kling: DrawableResource by
+internal val Res.drawable.ic_membership_logo_kling: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_membership_logo_kling",
@@ -228,7 +230,7 @@ public val Res.drawable.ic_membership_logo_kling: DrawableResource by
  * path. painterResource picks the decoder from that extension: vector XML for .xml and a bitmap
  * for the rest. Changing a file's format therefore means changing its path here too.
  */
-public val Res.drawable.ic_no_more: DrawableResource by
+internal val Res.drawable.ic_no_more: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_no_more",
@@ -238,7 +240,7 @@ public val Res.drawable.ic_no_more: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_open_full_screen_video_btn: DrawableResource by
+internal val Res.drawable.ic_open_full_screen_video_btn: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_open_full_screen_video_btn",
@@ -248,7 +250,7 @@ public val Res.drawable.ic_open_full_screen_video_btn: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_password_hide: DrawableResource by
+internal val Res.drawable.ic_password_hide: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_password_hide",
@@ -258,7 +260,7 @@ public val Res.drawable.ic_password_hide: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_password_show: DrawableResource by
+internal val Res.drawable.ic_password_show: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_password_show",
@@ -268,7 +270,7 @@ public val Res.drawable.ic_password_show: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_play_method_detail_full_hint: DrawableResource by
+internal val Res.drawable.ic_play_method_detail_full_hint: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_play_method_detail_full_hint",
@@ -278,7 +280,7 @@ public val Res.drawable.ic_play_method_detail_full_hint: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_play_method_detail_mute_close: DrawableResource by
+internal val Res.drawable.ic_play_method_detail_mute_close: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_play_method_detail_mute_close",
@@ -288,7 +290,7 @@ public val Res.drawable.ic_play_method_detail_mute_close: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_play_method_detail_mute_open: DrawableResource by
+internal val Res.drawable.ic_play_method_detail_mute_open: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_play_method_detail_mute_open",
@@ -298,7 +300,7 @@ public val Res.drawable.ic_play_method_detail_mute_open: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_play_method_video: DrawableResource by
+internal val Res.drawable.ic_play_method_video: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_play_method_video",
@@ -308,7 +310,7 @@ public val Res.drawable.ic_play_method_video: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_recharge_power: DrawableResource by
+internal val Res.drawable.ic_recharge_power: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_recharge_power",
@@ -318,7 +320,7 @@ public val Res.drawable.ic_recharge_power: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_recharge_power_light: DrawableResource by
+internal val Res.drawable.ic_recharge_power_light: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_recharge_power_light",
@@ -328,7 +330,7 @@ public val Res.drawable.ic_recharge_power_light: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_report: DrawableResource by
+internal val Res.drawable.ic_report: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_report",
@@ -338,7 +340,7 @@ public val Res.drawable.ic_report: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_send_to_chat: DrawableResource by
+internal val Res.drawable.ic_send_to_chat: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_send_to_chat",
@@ -348,7 +350,7 @@ public val Res.drawable.ic_send_to_chat: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share: DrawableResource by
+internal val Res.drawable.ic_share: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share",
@@ -358,7 +360,7 @@ public val Res.drawable.ic_share: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_facebook: DrawableResource by
+internal val Res.drawable.ic_share_facebook: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_facebook",
@@ -368,7 +370,7 @@ public val Res.drawable.ic_share_facebook: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_instagram: DrawableResource by
+internal val Res.drawable.ic_share_instagram: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_instagram",
@@ -378,7 +380,7 @@ public val Res.drawable.ic_share_instagram: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_messenger: DrawableResource by
+internal val Res.drawable.ic_share_messenger: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_messenger",
@@ -388,7 +390,7 @@ public val Res.drawable.ic_share_messenger: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_more: DrawableResource by
+internal val Res.drawable.ic_share_more: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_more",
@@ -398,7 +400,7 @@ public val Res.drawable.ic_share_more: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_telegram: DrawableResource by
+internal val Res.drawable.ic_share_telegram: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_telegram",
@@ -408,7 +410,7 @@ public val Res.drawable.ic_share_telegram: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_tiktok: DrawableResource by
+internal val Res.drawable.ic_share_tiktok: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_tiktok",
@@ -418,7 +420,7 @@ public val Res.drawable.ic_share_tiktok: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_whatsapp: DrawableResource by
+internal val Res.drawable.ic_share_whatsapp: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_whatsapp",
@@ -428,7 +430,7 @@ public val Res.drawable.ic_share_whatsapp: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_share_x: DrawableResource by
+internal val Res.drawable.ic_share_x: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_share_x",
@@ -438,7 +440,7 @@ public val Res.drawable.ic_share_x: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_tab_agent: DrawableResource by
+internal val Res.drawable.ic_tab_agent: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_tab_agent",
@@ -448,7 +450,7 @@ public val Res.drawable.ic_tab_agent: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_tab_play_method: DrawableResource by
+internal val Res.drawable.ic_tab_play_method: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_tab_play_method",
@@ -458,7 +460,7 @@ public val Res.drawable.ic_tab_play_method: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_tab_user: DrawableResource by
+internal val Res.drawable.ic_tab_user: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_tab_user",
@@ -468,7 +470,7 @@ public val Res.drawable.ic_tab_user: DrawableResource by
         )
     }
 
-public val Res.drawable.ic_video_play: DrawableResource by
+internal val Res.drawable.ic_video_play: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:ic_video_play",
@@ -478,7 +480,7 @@ public val Res.drawable.ic_video_play: DrawableResource by
         )
     }
 
-public val Res.drawable.image_login_email_logo: DrawableResource by
+internal val Res.drawable.image_login_email_logo: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:image_login_email_logo",
@@ -488,7 +490,7 @@ public val Res.drawable.image_login_email_logo: DrawableResource by
         )
     }
 
-public val Res.drawable.image_membership_dialog_bg: DrawableResource by
+internal val Res.drawable.image_membership_dialog_bg: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:image_membership_dialog_bg",
@@ -498,7 +500,7 @@ public val Res.drawable.image_membership_dialog_bg: DrawableResource by
         )
     }
 
-public val Res.drawable.image_membership_level_bg: DrawableResource by
+internal val Res.drawable.image_membership_level_bg: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:image_membership_level_bg",
@@ -508,7 +510,7 @@ public val Res.drawable.image_membership_level_bg: DrawableResource by
         )
     }
 
-public val Res.drawable.image_play_skeleton: DrawableResource by
+internal val Res.drawable.image_play_skeleton: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:image_play_skeleton",
@@ -518,7 +520,7 @@ public val Res.drawable.image_play_skeleton: DrawableResource by
         )
     }
 
-public val Res.drawable.logo_splash: DrawableResource by
+internal val Res.drawable.logo_splash: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:logo_splash",
@@ -528,7 +530,7 @@ public val Res.drawable.logo_splash: DrawableResource by
         )
     }
 
-public val Res.drawable.placeholder_play_item: DrawableResource by
+internal val Res.drawable.placeholder_play_item: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:placeholder_play_item",
@@ -538,7 +540,7 @@ public val Res.drawable.placeholder_play_item: DrawableResource by
         )
     }
 
-public val Res.drawable.play_case_detail_add: DrawableResource by
+internal val Res.drawable.play_case_detail_add: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:play_case_detail_add",
@@ -548,7 +550,7 @@ public val Res.drawable.play_case_detail_add: DrawableResource by
         )
     }
 
-public val Res.drawable.play_case_detail_back: DrawableResource by
+internal val Res.drawable.play_case_detail_back: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:play_case_detail_back",
@@ -558,7 +560,7 @@ public val Res.drawable.play_case_detail_back: DrawableResource by
         )
     }
 
-public val Res.drawable.play_case_detail_reload: DrawableResource by
+internal val Res.drawable.play_case_detail_reload: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:play_case_detail_reload",
@@ -568,7 +570,7 @@ public val Res.drawable.play_case_detail_reload: DrawableResource by
         )
     }
 
-public val Res.drawable.play_case_detail_replace: DrawableResource by
+internal val Res.drawable.play_case_detail_replace: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:play_case_detail_replace",
@@ -578,7 +580,7 @@ public val Res.drawable.play_case_detail_replace: DrawableResource by
         )
     }
 
-public val Res.drawable.play_case_detail_share: DrawableResource by
+internal val Res.drawable.play_case_detail_share: DrawableResource by
     lazy {
         DrawableResource(
             id = "drawable:play_case_detail_share",
@@ -588,9 +590,49 @@ public val Res.drawable.play_case_detail_share: DrawableResource by
         )
     }
 
+internal val Res.drawable.ic_google: DrawableResource by
+    lazy {
+        DrawableResource(
+            id = "drawable:ic_google",
+            items = setOf(
+                ResourceItem(setOf(), "${resourcePathPrefix}drawable/ic_google.xml", -1, -1),
+            )
+        )
+    }
+
+internal val Res.drawable.ic_play_method_detail_mute_off: DrawableResource by
+    lazy {
+        DrawableResource(
+            id = "drawable:ic_play_method_detail_mute_off",
+            items = setOf(
+                ResourceItem(setOf(), "${resourcePathPrefix}drawable/ic_play_method_detail_mute_off.xml", -1, -1),
+            )
+        )
+    }
+
+internal val Res.drawable.ic_play_method_detail_mute_on: DrawableResource by
+    lazy {
+        DrawableResource(
+            id = "drawable:ic_play_method_detail_mute_on",
+            items = setOf(
+                ResourceItem(setOf(), "${resourcePathPrefix}drawable/ic_play_method_detail_mute_on.xml", -1, -1),
+            )
+        )
+    }
+
+internal val Res.drawable.ic_settings: DrawableResource by
+    lazy {
+        DrawableResource(
+            id = "drawable:ic_settings",
+            items = setOf(
+                ResourceItem(setOf(), "${resourcePathPrefix}drawable/ic_settings.xml", -1, -1),
+            )
+        )
+    }
+
 /**
  * Reading each Res.drawable property here runs its lazy initializer. One call therefore builds all
- * 56 resources in this file at once instead of on first use. The caller owns the map, which is
+ * 60 resources in this file at once instead of on first use. The caller owns the map, which is
  * changed in place, and nothing is returned. Callers must opt in to InternalResourceApi.
  */
 @InternalResourceApi
@@ -658,4 +700,8 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
   // drawable needs both a property above and a matching put here, or lookups by name through this
   // map will miss it.
   map.put("play_case_detail_share", Res.drawable.play_case_detail_share)
+  map.put("ic_google", Res.drawable.ic_google)
+  map.put("ic_play_method_detail_mute_off", Res.drawable.ic_play_method_detail_mute_off)
+  map.put("ic_play_method_detail_mute_on", Res.drawable.ic_play_method_detail_mute_on)
+  map.put("ic_settings", Res.drawable.ic_settings)
 }

@@ -1,430 +1,715 @@
-@file:JvmName("String0_commonMainKt")
+@file:OptIn(InternalResourceApi::class)
 
 package calvonix.shared.generated.resources
 
-import app.resources.init.MixedResourceSupplier
-import app.resources.init.StringResourceSupplier0
-import app.resources.init.StringResourceSupplier1
-import app.resources.init.StringResourceSupplier2
-import app.resources.init.StringResourceSupplier3
-
-import kotlin.Lazy
-import kotlin.lazy
-
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-/**
- * Path prefix for this resource package. It ends in a slash, so a file name can be appended
- * directly with no separator.
- */
-private val MD: String = "composeResources/calvonix.shared.generated.resources/"
-
-// Each supplier creates the resource selected by its index.
-private val tool_Pira_text2image_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(28))
-
-/**
- * lazy in its default synchronized mode runs the supplier at most once, even when several threads
- * read the value for the first time together. Later reads return the same StringResource instance.
- * If the supplier throws, nothing is stored, the exception reaches the reader, and the next read
- * runs the supplier again.
- */
-private val tool_Pira_text2image_parallel_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(29))
-
-/**
- * StringResourceSupplier3 takes only indices 0 to 2 in this file, while StringResourceSupplier0, 1
- * and 2 each take 0 to 29. Declarations are listed in neither index nor name order, so look a
- * resource up by its name.
- */
-private val tool_Sketch_generation_delegate: Lazy<StringResource> = lazy(StringResourceSupplier3(0))
-
-private val tool_VEO2_delegate: Lazy<StringResource> = lazy(StringResourceSupplier3(1))
-
-/**
- * Every value here is wrapped in lazy, so initializing this file builds no StringResource. Each
- * one is created on the first read of its value. Reordering these declarations therefore changes
- * no initialization order.
- */
-private val agent_delete_chat_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(4))
-
-/**
- * MixedResourceSupplier appears here only with indices 23 to 29. Those numbers are also used by
- * the StringResourceSupplier classes. An index identifies a resource only together with its
- * supplier class; the same number under another class gives another resource.
- */
-private val agent_generating_delegate: Lazy<StringResource> = lazy(MixedResourceSupplier(26))
-
-private val agent_high_cost_intercept_continue_tips_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(8))
-
-private val agent_high_cost_intercept_continue_title_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(20))
-
-/**
- * Long names wrap onto a second line only for width. The supplier class and index decide the
- * resource, not the layout.
- */
-private val agent_high_cost_intercept_desc_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier1(2))
-
-private val agent_high_cost_intercept_estimated_usage_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier1(14))
-
-private val agent_load_fail_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(26))
-
-private val agent_new_chat_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(8))
-
-private val agent_reject_4k_resolution_desc_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier2(20))
-
-private val agent_reject_4k_resolution_title_delegate: Lazy<StringResource> =
-    lazy(MixedResourceSupplier(23))
-
-private val agent_reject_4k_resolution_use_lower_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(15))
-
-private val agent_share_chat_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(26))
-
-private val agent_time_day_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(7))
-
-private val agent_time_hour_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(18))
-
-private val agent_time_minute_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(29))
-
-private val agent_time_now_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(10))
-
-private val audio_title_default_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(21))
-
-private val bottom_sheet_download_success_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier3(2))
-
-private val bottom_sheet_share_app_not_install_delegate: Lazy<StringResource> =
-    lazy(MixedResourceSupplier(24))
-
-private val bottom_sheet_share_complete_delegate: Lazy<StringResource> =
-    lazy(MixedResourceSupplier(25))
-
-private val bottom_sheet_share_copy_delegate: Lazy<StringResource> = lazy(MixedResourceSupplier(27))
-
-private val bottom_sheet_share_copy_failed_delegate: Lazy<StringResource> =
-    lazy(MixedResourceSupplier(28))
-
-private val bottom_sheet_share_copy_success_delegate: Lazy<StringResource> =
-    lazy(MixedResourceSupplier(29))
-
-private val bottom_sheet_share_to_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(0))
-
-private val chat_category_recommend_template_title_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(1))
-
-private val chat_category_recommend_title_1_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(2))
-
-private val chat_category_recommend_title_2_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(3))
-
-private val confirm_code_count_down_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(5))
-
-private val confirm_code_resend_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(6))
-
-private val confirm_email_content_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(7))
-
-private val confirm_email_title_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(9))
-
-private val continue_button_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(10))
-
-private val email_error_invalid_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(11))
-
-private val email_has_exists_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(12))
-
-private val email_hint_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(13))
-
-private val forget_password_entry_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(14))
-
-private val forgot_password_description_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(16))
-
-private val forgot_password_title_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(17))
-
-private val ic_play_method_detail_full_hint_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(18))
-
-private val loading_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(19))
-
-private val login_by_code_desc_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(21))
-
-private val login_by_code_password_login_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier0(22))
-
-private val login_by_code_title_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(23))
-
-private val login_by_email_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(24))
-
-private val login_by_google_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(25))
-
-private val login_by_password_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(27))
-
-private val login_divider_text_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(28))
-
-private val login_success_delegate: Lazy<StringResource> = lazy(StringResourceSupplier0(29))
-
-private val login_terms_1_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(0))
-
-private val login_terms_2_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(1))
-
-private val login_terms_3_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(3))
-
-private val login_terms_4_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(4))
-
-private val membership_dialog_button_terms_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier1(5))
-
-private val membership_dialog_title_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(6))
-
-private val membership_level_basic_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(8))
-
-private val membership_level_free_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(9))
-
-private val membership_level_pro_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(10))
-
-private val membership_level_starter_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier1(11))
-
-private val membership_level_ultimate_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier1(12))
-
-private val membership_pay_annual_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(13))
-
-private val membership_pay_button_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(15))
-
-private val membership_pay_button_unable_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier1(16))
-
-private val membership_pay_monthly_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(17))
-
-private val membership_pay_terms_1_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(19))
-
-private val membership_pay_terms_2_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(20))
-
-private val membership_pay_terms_3_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(21))
-
-private val membership_pay_usage_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(22))
-
-private val network_error_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(23))
-
-private val no_more_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(24))
-
-private val nothing_error_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(25))
-
-private val password_hint_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(27))
-
-private val play_method_try_now_delegate: Lazy<StringResource> = lazy(StringResourceSupplier1(28))
-
-private val recharge_dialog_button_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(0))
-
-private val recharge_dialog_current_balance_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier2(1))
-
-private val recharge_dialog_notice_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(2))
-
-private val recharge_dialog_title_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(3))
-
-private val refresh_error_button_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(4))
-
-private val refresh_error_notice_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(5))
-
-private val reset_password_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(6))
-
-private val reset_password_differ_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(7))
-
-private val reset_password_email_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(9))
-
-private val reset_password_length_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(11))
-
-private val save_image_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(12))
-
-private val send_to_chat_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(13))
-
-private val str_back_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(14))
-
-private val str_piece_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(15))
-
-private val str_shuffle_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(16))
-
-private val tool_Bobo_text2image_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(17))
-
-private val tool_Enhance_navo_image_generate_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier2(18))
-
-private val tool_Flux_1_Dev_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(19))
-
-private val tool_Flux_1_Pro_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(22))
-
-private val tool_HD_repair_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(23))
-
-private val tool_Navo_image_generate_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(24))
-
-private val tool_Navo_image_generate_parallel_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier2(25))
-
-private val tool_Navo_image_generate_svg_delegate: Lazy<StringResource> =
-    lazy(StringResourceSupplier2(26))
-
-private val tool_Pira_image2image_delegate: Lazy<StringResource> = lazy(StringResourceSupplier2(27))
-
-/**
- * The top-level values compile to static getters on the JVM class named String0_commonMainKt, for
- * example getTool_Flux_1_Dev(). This getter has no initializer, so the property has no backing
- * field. Every read runs the call on the next line and nothing is stored in the property itself.
- */
-public val tool_Flux_1_Dev: StringResource
-  get() = tool_Flux_1_Dev_delegate_lambda_89()
-
-/**
- * Getters are listed in a different order from the delegates above. Pair a getter with its
- * delegate by the shared name before _delegate, never by position. The trailing numbers in the
- * called names do not match the supplier indices; for example, this getter's call ends in 24,
- * while its delegate uses index 1.
- */
-public val chat_category_recommend_template_title: StringResource
-  get() = chat_category_recommend_template_title_delegate_lambda_24()
-
-/**
- * tool_Sketch_generation reads StringResourceSupplier3 at index 0. Index 0 of the other suppliers
- * names other resources.
- */
-public val tool_Sketch_generation: StringResource
-  get() = tool_Sketch_generation_delegate_lambda_98()
-
-public val agent_high_cost_intercept_desc: StringResource
-  get() = agent_high_cost_intercept_desc_delegate_lambda_4()
-
-public val chat_category_recommend_title_2: StringResource
-  get() = chat_category_recommend_title_2_delegate_lambda_26()
-
-public val membership_pay_button_unable: StringResource
-  get() = membership_pay_button_unable_delegate_lambda_61()
-
-public val save_image: StringResource
-  get() = save_image_delegate_lambda_82()
-
-public val tool_Bobo_text2image: StringResource
-  get() = tool_Bobo_text2image_delegate_lambda_87()
-
-/**
- * bottom_sheet_share_app_not_install also comes from MixedResourceSupplier (24). The shown
- * MixedResourceSupplier entries are agent_generating, agent_reject_4k_resolution_title and the
- * bottom_sheet_share entries other than bottom_sheet_share_to, which uses StringResourceSupplier0.
- */
-public val bottom_sheet_share_app_not_install: StringResource
-  get() = bottom_sheet_share_app_not_install_delegate_lambda_18()
-
-public val reset_password: StringResource
-  get() = reset_password_delegate_lambda_78()
-
-public val no_more: StringResource
-  get() = no_more_delegate_lambda_68()
-
-public val confirm_email_title: StringResource
-  get() = confirm_email_title_delegate_lambda_30()
-
-public val agent_new_chat: StringResource
-  get() = agent_new_chat_delegate_lambda_7()
-
-public val membership_dialog_title: StringResource
-  get() = membership_dialog_title_delegate_lambda_53()
-
-public val reset_password_email: StringResource
-  get() = reset_password_email_delegate_lambda_80()
-
-public val reset_password_length: StringResource
-  get() = reset_password_length_delegate_lambda_81()
-
-public val login_divider_text: StringResource
-  get() = login_divider_text_delegate_lambda_46()
-
-public val tool_Navo_image_generate: StringResource
-  get() = tool_Navo_image_generate_delegate_lambda_92()
-
-public val membership_pay_annual: StringResource
-  get() = membership_pay_annual_delegate_lambda_59()
-
-public val agent_share_chat: StringResource
-  get() = agent_share_chat_delegate_lambda_11()
-
-public val bottom_sheet_share_copy_success: StringResource
-  get() = bottom_sheet_share_copy_success_delegate_lambda_22()
-
-public val login_by_code_title: StringResource
-  get() = login_by_code_title_delegate_lambda_42()
-
-public val membership_pay_terms_1: StringResource
-  get() = membership_pay_terms_1_delegate_lambda_63()
-
-public val membership_level_free: StringResource
-  get() = membership_level_free_delegate_lambda_55()
-
-public val continue_button: StringResource
-  get() = continue_button_delegate_lambda_31()
-
-public val nothing_error: StringResource
-  get() = nothing_error_delegate_lambda_69()
-
-public val password_hint: StringResource
-  get() = password_hint_delegate_lambda_70()
-
-public val agent_reject_4k_resolution_desc: StringResource
-  get() = agent_reject_4k_resolution_desc_delegate_lambda_8()
-
-/**
- * This getter's delegate uses MixedResourceSupplier rather than a numbered StringResourceSupplier.
- * Callers see the same StringResource type either way, so changing the supplier class does not
- * change this signature.
- */
-public val agent_generating: StringResource
-  get() = agent_generating_delegate_lambda_1()
-
-public val tool_Enhance_navo_image_generate: StringResource
-  get() = tool_Enhance_navo_image_generate_delegate_lambda_88()
-
-public val membership_level_pro: StringResource
-  get() = membership_level_pro_delegate_lambda_56()
-
-/**
- * tool_Pira_text2image is declared first among the delegates, yet it uses StringResourceSupplier2
- * at index 28. The position of a declaration in this file says nothing about its index.
- */
-public val tool_Pira_text2image: StringResource
-  get() = tool_Pira_text2image_delegate_lambda_96()
-
-public val forgot_password_description: StringResource
-  get() = forgot_password_description_delegate_lambda_36()
-
-public val tool_Pira_image2image: StringResource
-  get() = tool_Pira_image2image_delegate_lambda_95()
-
-public val network_error: StringResource
-  get() = network_error_delegate_lambda_67()
-
-public val agent_time_hour: StringResource
-  get() = agent_time_hour_delegate_lambda_13()
-
-public val agent_high_cost_intercept_continue_title: StringResource
-  get() = agent_high_cost_intercept_continue_title_delegate_lambda_3()
-
-public val bottom_sheet_share_copy_failed: StringResource
-  get() = bottom_sheet_share_copy_failed_delegate_lambda_21()
-
-public val refresh_error_notice: StringResource
-  get() = refresh_error_notice_delegate_lambda_77()
-
-public val loading: StringResource
-  get() = loading_delegate_lambda_39()
-
-public val send_to_chat: StringResource
-  get() = send_to_chat_delegate_lambda_83()
-
-public val reset_password_differ: StringResource
-  get() = reset_password_differ_delegate_lambda_79()
-
-public val recharge_dialog_title: StringResource
-  get() = recharge_dialog_title_delegate_lambda_75()
+private const val MD: String = "composeResources/calvonix.shared.generated.resources/"
+
+@InternalResourceApi
+internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringResource>) {
+  map.put("agent_delete_chat", Res.string.agent_delete_chat)
+  map.put("agent_generating", Res.string.agent_generating)
+  map.put("agent_high_cost_intercept_continue_tips", Res.string.agent_high_cost_intercept_continue_tips)
+  map.put("agent_high_cost_intercept_continue_title", Res.string.agent_high_cost_intercept_continue_title)
+  map.put("agent_high_cost_intercept_desc", Res.string.agent_high_cost_intercept_desc)
+  map.put("agent_high_cost_intercept_estimated_usage", Res.string.agent_high_cost_intercept_estimated_usage)
+  map.put("agent_load_fail", Res.string.agent_load_fail)
+  map.put("agent_new_chat", Res.string.agent_new_chat)
+  map.put("agent_reject_4k_resolution_desc", Res.string.agent_reject_4k_resolution_desc)
+  map.put("agent_reject_4k_resolution_title", Res.string.agent_reject_4k_resolution_title)
+  map.put("agent_reject_4k_resolution_use_lower", Res.string.agent_reject_4k_resolution_use_lower)
+  map.put("agent_share_chat", Res.string.agent_share_chat)
+  map.put("agent_time_day", Res.string.agent_time_day)
+  map.put("agent_time_hour", Res.string.agent_time_hour)
+  map.put("agent_time_minute", Res.string.agent_time_minute)
+  map.put("agent_time_now", Res.string.agent_time_now)
+  map.put("audio_title_default", Res.string.audio_title_default)
+  map.put("bottom_sheet_download_success", Res.string.bottom_sheet_download_success)
+  map.put("bottom_sheet_share_app_not_install", Res.string.bottom_sheet_share_app_not_install)
+  map.put("bottom_sheet_share_complete", Res.string.bottom_sheet_share_complete)
+  map.put("bottom_sheet_share_copy", Res.string.bottom_sheet_share_copy)
+  map.put("bottom_sheet_share_copy_failed", Res.string.bottom_sheet_share_copy_failed)
+  map.put("bottom_sheet_share_copy_success", Res.string.bottom_sheet_share_copy_success)
+  map.put("bottom_sheet_share_to", Res.string.bottom_sheet_share_to)
+  map.put("chat_category_recommend_template_title", Res.string.chat_category_recommend_template_title)
+  map.put("chat_category_recommend_title_1", Res.string.chat_category_recommend_title_1)
+  map.put("chat_category_recommend_title_2", Res.string.chat_category_recommend_title_2)
+  map.put("confirm_code_count_down", Res.string.confirm_code_count_down)
+  map.put("confirm_code_resend", Res.string.confirm_code_resend)
+  map.put("confirm_email_content", Res.string.confirm_email_content)
+  map.put("confirm_email_title", Res.string.confirm_email_title)
+  map.put("continue_button", Res.string.continue_button)
+  map.put("email_error_invalid", Res.string.email_error_invalid)
+  map.put("email_has_exists", Res.string.email_has_exists)
+  map.put("email_hint", Res.string.email_hint)
+  map.put("forget_password_entry", Res.string.forget_password_entry)
+  map.put("forgot_password_description", Res.string.forgot_password_description)
+  map.put("forgot_password_title", Res.string.forgot_password_title)
+  map.put("ic_play_method_detail_full_hint", Res.string.ic_play_method_detail_full_hint)
+  map.put("loading", Res.string.loading)
+  map.put("login_by_code_desc", Res.string.login_by_code_desc)
+  map.put("login_by_code_password_login", Res.string.login_by_code_password_login)
+  map.put("login_by_code_title", Res.string.login_by_code_title)
+  map.put("login_by_email", Res.string.login_by_email)
+  map.put("login_by_google", Res.string.login_by_google)
+  map.put("login_by_password", Res.string.login_by_password)
+  map.put("login_divider_text", Res.string.login_divider_text)
+  map.put("login_success", Res.string.login_success)
+  map.put("login_terms_1", Res.string.login_terms_1)
+  map.put("login_terms_2", Res.string.login_terms_2)
+  map.put("login_terms_3", Res.string.login_terms_3)
+  map.put("login_terms_4", Res.string.login_terms_4)
+  map.put("membership_dialog_button_terms", Res.string.membership_dialog_button_terms)
+  map.put("membership_dialog_title", Res.string.membership_dialog_title)
+  map.put("membership_level_basic", Res.string.membership_level_basic)
+  map.put("membership_level_free", Res.string.membership_level_free)
+  map.put("membership_level_pro", Res.string.membership_level_pro)
+  map.put("membership_level_starter", Res.string.membership_level_starter)
+  map.put("membership_level_ultimate", Res.string.membership_level_ultimate)
+  map.put("membership_pay_annual", Res.string.membership_pay_annual)
+  map.put("membership_pay_button", Res.string.membership_pay_button)
+  map.put("membership_pay_button_unable", Res.string.membership_pay_button_unable)
+  map.put("membership_pay_monthly", Res.string.membership_pay_monthly)
+  map.put("membership_pay_terms_1", Res.string.membership_pay_terms_1)
+  map.put("membership_pay_terms_2", Res.string.membership_pay_terms_2)
+  map.put("membership_pay_terms_3", Res.string.membership_pay_terms_3)
+  map.put("membership_pay_usage", Res.string.membership_pay_usage)
+  map.put("network_error", Res.string.network_error)
+  map.put("no_more", Res.string.no_more)
+  map.put("nothing_error", Res.string.nothing_error)
+  map.put("password_hint", Res.string.password_hint)
+  map.put("play_method_try_now", Res.string.play_method_try_now)
+  map.put("recharge_dialog_button", Res.string.recharge_dialog_button)
+  map.put("recharge_dialog_current_balance", Res.string.recharge_dialog_current_balance)
+  map.put("recharge_dialog_notice", Res.string.recharge_dialog_notice)
+  map.put("recharge_dialog_title", Res.string.recharge_dialog_title)
+  map.put("refresh_error_button", Res.string.refresh_error_button)
+  map.put("refresh_error_notice", Res.string.refresh_error_notice)
+  map.put("reset_password", Res.string.reset_password)
+  map.put("reset_password_differ", Res.string.reset_password_differ)
+  map.put("reset_password_email", Res.string.reset_password_email)
+  map.put("reset_password_length", Res.string.reset_password_length)
+  map.put("save_image", Res.string.save_image)
+  map.put("send_to_chat", Res.string.send_to_chat)
+  map.put("str_back", Res.string.str_back)
+  map.put("str_piece", Res.string.str_piece)
+  map.put("str_shuffle", Res.string.str_shuffle)
+  map.put("tool_Bobo_text2image", Res.string.tool_Bobo_text2image)
+  map.put("tool_Enhance_navo_image_generate", Res.string.tool_Enhance_navo_image_generate)
+  map.put("tool_Flux_1_Dev", Res.string.tool_Flux_1_Dev)
+  map.put("tool_Flux_1_Pro", Res.string.tool_Flux_1_Pro)
+  map.put("tool_HD_repair", Res.string.tool_HD_repair)
+  map.put("tool_Navo_image_generate", Res.string.tool_Navo_image_generate)
+  map.put("tool_Navo_image_generate_parallel", Res.string.tool_Navo_image_generate_parallel)
+  map.put("tool_Navo_image_generate_svg", Res.string.tool_Navo_image_generate_svg)
+  map.put("tool_Pira_image2image", Res.string.tool_Pira_image2image)
+  map.put("tool_Pira_text2image", Res.string.tool_Pira_text2image)
+  map.put("tool_Pira_text2image_parallel", Res.string.tool_Pira_text2image_parallel)
+  map.put("tool_Sketch_generation", Res.string.tool_Sketch_generation)
+  map.put("tool_VEO2", Res.string.tool_VEO2)
+}
+
+internal val Res.string.agent_delete_chat: StringResource by lazy {
+  StringResource("string:agent_delete_chat", "agent_delete_chat", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10, 33),
+  ))
+}
+
+internal val Res.string.agent_generating: StringResource by lazy {
+  StringResource("string:agent_generating", "agent_generating", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 44, 44),
+  ))
+}
+
+internal val Res.string.agent_high_cost_intercept_continue_tips: StringResource by lazy {
+  StringResource("string:agent_high_cost_intercept_continue_tips", "agent_high_cost_intercept_continue_tips", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 89, 95),
+  ))
+}
+
+internal val Res.string.agent_high_cost_intercept_continue_title: StringResource by lazy {
+  StringResource("string:agent_high_cost_intercept_continue_title", "agent_high_cost_intercept_continue_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 185, 92),
+  ))
+}
+
+internal val Res.string.agent_high_cost_intercept_desc: StringResource by lazy {
+  StringResource("string:agent_high_cost_intercept_desc", "agent_high_cost_intercept_desc", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 278, 78),
+  ))
+}
+
+internal val Res.string.agent_high_cost_intercept_estimated_usage: StringResource by lazy {
+  StringResource("string:agent_high_cost_intercept_estimated_usage", "agent_high_cost_intercept_estimated_usage", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 357, 73),
+  ))
+}
+
+internal val Res.string.agent_load_fail: StringResource by lazy {
+  StringResource("string:agent_load_fail", "agent_load_fail", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 431, 39),
+  ))
+}
+
+internal val Res.string.agent_new_chat: StringResource by lazy {
+  StringResource("string:agent_new_chat", "agent_new_chat", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 471, 34),
+  ))
+}
+
+internal val Res.string.agent_reject_4k_resolution_desc: StringResource by lazy {
+  StringResource("string:agent_reject_4k_resolution_desc", "agent_reject_4k_resolution_desc", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 506, 267),
+  ))
+}
+
+internal val Res.string.agent_reject_4k_resolution_title: StringResource by lazy {
+  StringResource("string:agent_reject_4k_resolution_title", "agent_reject_4k_resolution_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 774, 84),
+  ))
+}
+
+internal val Res.string.agent_reject_4k_resolution_use_lower: StringResource by lazy {
+  StringResource("string:agent_reject_4k_resolution_use_lower", "agent_reject_4k_resolution_use_lower", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 859, 72),
+  ))
+}
+
+internal val Res.string.agent_share_chat: StringResource by lazy {
+  StringResource("string:agent_share_chat", "agent_share_chat", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 932, 32),
+  ))
+}
+
+internal val Res.string.agent_time_day: StringResource by lazy {
+  StringResource("string:agent_time_day", "agent_time_day", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 965, 38),
+  ))
+}
+
+internal val Res.string.agent_time_hour: StringResource by lazy {
+  StringResource("string:agent_time_hour", "agent_time_hour", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1004, 43),
+  ))
+}
+
+internal val Res.string.agent_time_minute: StringResource by lazy {
+  StringResource("string:agent_time_minute", "agent_time_minute", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1048, 45),
+  ))
+}
+
+internal val Res.string.agent_time_now: StringResource by lazy {
+  StringResource("string:agent_time_now", "agent_time_now", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1094, 26),
+  ))
+}
+
+internal val Res.string.audio_title_default: StringResource by lazy {
+  StringResource("string:audio_title_default", "audio_title_default", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1121, 47),
+  ))
+}
+
+internal val Res.string.bottom_sheet_download_success: StringResource by lazy {
+  StringResource("string:bottom_sheet_download_success", "bottom_sheet_download_success", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1169, 57),
+  ))
+}
+
+internal val Res.string.bottom_sheet_share_app_not_install: StringResource by lazy {
+  StringResource("string:bottom_sheet_share_app_not_install", "bottom_sheet_share_app_not_install", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1227, 66),
+  ))
+}
+
+internal val Res.string.bottom_sheet_share_complete: StringResource by lazy {
+  StringResource("string:bottom_sheet_share_complete", "bottom_sheet_share_complete", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1294, 47),
+  ))
+}
+
+internal val Res.string.bottom_sheet_share_copy: StringResource by lazy {
+  StringResource("string:bottom_sheet_share_copy", "bottom_sheet_share_copy", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1453, 39),
+  ))
+}
+
+internal val Res.string.bottom_sheet_share_copy_failed: StringResource by lazy {
+  StringResource("string:bottom_sheet_share_copy_failed", "bottom_sheet_share_copy_failed", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1342, 54),
+  ))
+}
+
+internal val Res.string.bottom_sheet_share_copy_success: StringResource by lazy {
+  StringResource("string:bottom_sheet_share_copy_success", "bottom_sheet_share_copy_success", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1397, 55),
+  ))
+}
+
+internal val Res.string.bottom_sheet_share_to: StringResource by lazy {
+  StringResource("string:bottom_sheet_share_to", "bottom_sheet_share_to", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1493, 45),
+  ))
+}
+
+internal val Res.string.chat_category_recommend_template_title: StringResource by lazy {
+  StringResource("string:chat_category_recommend_template_title", "chat_category_recommend_template_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1539, 82),
+  ))
+}
+
+internal val Res.string.chat_category_recommend_title_1: StringResource by lazy {
+  StringResource("string:chat_category_recommend_title_1", "chat_category_recommend_title_1", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1622, 59),
+  ))
+}
+
+internal val Res.string.chat_category_recommend_title_2: StringResource by lazy {
+  StringResource("string:chat_category_recommend_title_2", "chat_category_recommend_title_2", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1682, 79),
+  ))
+}
+
+internal val Res.string.confirm_code_count_down: StringResource by lazy {
+  StringResource("string:confirm_code_count_down", "confirm_code_count_down", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1762, 55),
+  ))
+}
+
+internal val Res.string.confirm_code_resend: StringResource by lazy {
+  StringResource("string:confirm_code_resend", "confirm_code_resend", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1818, 35),
+  ))
+}
+
+internal val Res.string.confirm_email_content: StringResource by lazy {
+  StringResource("string:confirm_email_content", "confirm_email_content", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1854, 89),
+  ))
+}
+
+internal val Res.string.confirm_email_title: StringResource by lazy {
+  StringResource("string:confirm_email_title", "confirm_email_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1944, 63),
+  ))
+}
+
+internal val Res.string.continue_button: StringResource by lazy {
+  StringResource("string:continue_button", "continue_button", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2008, 35),
+  ))
+}
+
+internal val Res.string.email_error_invalid: StringResource by lazy {
+  StringResource("string:email_error_invalid", "email_error_invalid", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2044, 63),
+  ))
+}
+
+internal val Res.string.email_has_exists: StringResource by lazy {
+  StringResource("string:email_has_exists", "email_has_exists", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2108, 52),
+  ))
+}
+
+internal val Res.string.email_hint: StringResource by lazy {
+  StringResource("string:email_hint", "email_hint", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2161, 42),
+  ))
+}
+
+internal val Res.string.forget_password_entry: StringResource by lazy {
+  StringResource("string:forget_password_entry", "forget_password_entry", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2204, 57),
+  ))
+}
+
+internal val Res.string.forgot_password_description: StringResource by lazy {
+  StringResource("string:forgot_password_description", "forgot_password_description", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2262, 131),
+  ))
+}
+
+internal val Res.string.forgot_password_title: StringResource by lazy {
+  StringResource("string:forgot_password_title", "forgot_password_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2394, 57),
+  ))
+}
+
+internal val Res.string.ic_play_method_detail_full_hint: StringResource by lazy {
+  StringResource("string:ic_play_method_detail_full_hint", "ic_play_method_detail_full_hint", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2452, 79),
+  ))
+}
+
+internal val Res.string.loading: StringResource by lazy {
+  StringResource("string:loading", "loading", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2532, 31),
+  ))
+}
+
+internal val Res.string.login_by_code_desc: StringResource by lazy {
+  StringResource("string:login_by_code_desc", "login_by_code_desc", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2564, 90),
+  ))
+}
+
+internal val Res.string.login_by_code_password_login: StringResource by lazy {
+  StringResource("string:login_by_code_password_login", "login_by_code_password_login", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2655, 56),
+  ))
+}
+
+internal val Res.string.login_by_code_title: StringResource by lazy {
+  StringResource("string:login_by_code_title", "login_by_code_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2712, 63),
+  ))
+}
+
+internal val Res.string.login_by_email: StringResource by lazy {
+  StringResource("string:login_by_email", "login_by_email", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2776, 30),
+  ))
+}
+
+internal val Res.string.login_by_google: StringResource by lazy {
+  StringResource("string:login_by_google", "login_by_google", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2807, 51),
+  ))
+}
+
+internal val Res.string.login_by_password: StringResource by lazy {
+  StringResource("string:login_by_password", "login_by_password", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2859, 37),
+  ))
+}
+
+internal val Res.string.login_divider_text: StringResource by lazy {
+  StringResource("string:login_divider_text", "login_divider_text", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2897, 50),
+  ))
+}
+
+internal val Res.string.login_success: StringResource by lazy {
+  StringResource("string:login_success", "login_success", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2948, 41),
+  ))
+}
+
+internal val Res.string.login_terms_1: StringResource by lazy {
+  StringResource("string:login_terms_1", "login_terms_1", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2990, 65),
+  ))
+}
+
+internal val Res.string.login_terms_2: StringResource by lazy {
+  StringResource("string:login_terms_2", "login_terms_2", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3056, 45),
+  ))
+}
+
+internal val Res.string.login_terms_3: StringResource by lazy {
+  StringResource("string:login_terms_3", "login_terms_3", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3102, 29),
+  ))
+}
+
+internal val Res.string.login_terms_4: StringResource by lazy {
+  StringResource("string:login_terms_4", "login_terms_4", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3132, 45),
+  ))
+}
+
+internal val Res.string.membership_dialog_button_terms: StringResource by lazy {
+  StringResource("string:membership_dialog_button_terms", "membership_dialog_button_terms", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3178, 86),
+  ))
+}
+
+internal val Res.string.membership_dialog_title: StringResource by lazy {
+  StringResource("string:membership_dialog_title", "membership_dialog_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3265, 55),
+  ))
+}
+
+internal val Res.string.membership_level_basic: StringResource by lazy {
+  StringResource("string:membership_level_basic", "membership_level_basic", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3321, 38),
+  ))
+}
+
+internal val Res.string.membership_level_free: StringResource by lazy {
+  StringResource("string:membership_level_free", "membership_level_free", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3360, 37),
+  ))
+}
+
+internal val Res.string.membership_level_pro: StringResource by lazy {
+  StringResource("string:membership_level_pro", "membership_level_pro", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3398, 32),
+  ))
+}
+
+internal val Res.string.membership_level_starter: StringResource by lazy {
+  StringResource("string:membership_level_starter", "membership_level_starter", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3431, 44),
+  ))
+}
+
+internal val Res.string.membership_level_ultimate: StringResource by lazy {
+  StringResource("string:membership_level_ultimate", "membership_level_ultimate", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3476, 45),
+  ))
+}
+
+internal val Res.string.membership_pay_annual: StringResource by lazy {
+  StringResource("string:membership_pay_annual", "membership_pay_annual", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3522, 37),
+  ))
+}
+
+internal val Res.string.membership_pay_button: StringResource by lazy {
+  StringResource("string:membership_pay_button", "membership_pay_button", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3629, 57),
+  ))
+}
+
+internal val Res.string.membership_pay_button_unable: StringResource by lazy {
+  StringResource("string:membership_pay_button_unable", "membership_pay_button_unable", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3560, 68),
+  ))
+}
+
+internal val Res.string.membership_pay_monthly: StringResource by lazy {
+  StringResource("string:membership_pay_monthly", "membership_pay_monthly", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3687, 42),
+  ))
+}
+
+internal val Res.string.membership_pay_terms_1: StringResource by lazy {
+  StringResource("string:membership_pay_terms_1", "membership_pay_terms_1", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3730, 50),
+  ))
+}
+
+internal val Res.string.membership_pay_terms_2: StringResource by lazy {
+  StringResource("string:membership_pay_terms_2", "membership_pay_terms_2", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3781, 54),
+  ))
+}
+
+internal val Res.string.membership_pay_terms_3: StringResource by lazy {
+  StringResource("string:membership_pay_terms_3", "membership_pay_terms_3", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3836, 42),
+  ))
+}
+
+internal val Res.string.membership_pay_usage: StringResource by lazy {
+  StringResource("string:membership_pay_usage", "membership_pay_usage", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3879, 48),
+  ))
+}
+
+internal val Res.string.network_error: StringResource by lazy {
+  StringResource("string:network_error", "network_error", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3928, 41),
+  ))
+}
+
+internal val Res.string.no_more: StringResource by lazy {
+  StringResource("string:no_more", "no_more", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3970, 27),
+  ))
+}
+
+internal val Res.string.nothing_error: StringResource by lazy {
+  StringResource("string:nothing_error", "nothing_error", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3998, 45),
+  ))
+}
+
+internal val Res.string.password_hint: StringResource by lazy {
+  StringResource("string:password_hint", "password_hint", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4044, 49),
+  ))
+}
+
+internal val Res.string.play_method_try_now: StringResource by lazy {
+  StringResource("string:play_method_try_now", "play_method_try_now", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4094, 39),
+  ))
+}
+
+internal val Res.string.recharge_dialog_button: StringResource by lazy {
+  StringResource("string:recharge_dialog_button", "recharge_dialog_button", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4134, 42),
+  ))
+}
+
+internal val Res.string.recharge_dialog_current_balance: StringResource by lazy {
+  StringResource("string:recharge_dialog_current_balance", "recharge_dialog_current_balance", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4177, 67),
+  ))
+}
+
+internal val Res.string.recharge_dialog_notice: StringResource by lazy {
+  StringResource("string:recharge_dialog_notice", "recharge_dialog_notice", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4245, 102),
+  ))
+}
+
+internal val Res.string.recharge_dialog_title: StringResource by lazy {
+  StringResource("string:recharge_dialog_title", "recharge_dialog_title", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4348, 53),
+  ))
+}
+
+internal val Res.string.refresh_error_button: StringResource by lazy {
+  StringResource("string:refresh_error_button", "refresh_error_button", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4402, 40),
+  ))
+}
+
+internal val Res.string.refresh_error_notice: StringResource by lazy {
+  StringResource("string:refresh_error_notice", "refresh_error_notice", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4443, 68),
+  ))
+}
+
+internal val Res.string.reset_password: StringResource by lazy {
+  StringResource("string:reset_password", "reset_password", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4713, 46),
+  ))
+}
+
+internal val Res.string.reset_password_differ: StringResource by lazy {
+  StringResource("string:reset_password_differ", "reset_password_differ", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4512, 61),
+  ))
+}
+
+internal val Res.string.reset_password_email: StringResource by lazy {
+  StringResource("string:reset_password_email", "reset_password_email", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4574, 56),
+  ))
+}
+
+internal val Res.string.reset_password_length: StringResource by lazy {
+  StringResource("string:reset_password_length", "reset_password_length", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4631, 81),
+  ))
+}
+
+internal val Res.string.save_image: StringResource by lazy {
+  StringResource("string:save_image", "save_image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4760, 34),
+  ))
+}
+
+internal val Res.string.send_to_chat: StringResource by lazy {
+  StringResource("string:send_to_chat", "send_to_chat", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4795, 36),
+  ))
+}
+
+internal val Res.string.str_back: StringResource by lazy {
+  StringResource("string:str_back", "str_back", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4832, 24),
+  ))
+}
+
+internal val Res.string.str_piece: StringResource by lazy {
+  StringResource("string:str_piece", "str_piece", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4857, 25),
+  ))
+}
+
+internal val Res.string.str_shuffle: StringResource by lazy {
+  StringResource("string:str_shuffle", "str_shuffle", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4883, 31),
+  ))
+}
+
+internal val Res.string.tool_Bobo_text2image: StringResource by lazy {
+  StringResource("string:tool_Bobo_text2image", "tool_Bobo_text2image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4915, 36),
+  ))
+}
+
+internal val Res.string.tool_Enhance_navo_image_generate: StringResource by lazy {
+  StringResource("string:tool_Enhance_navo_image_generate", "tool_Enhance_navo_image_generate", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4952, 56),
+  ))
+}
+
+internal val Res.string.tool_Flux_1_Dev: StringResource by lazy {
+  StringResource("string:tool_Flux_1_Dev", "tool_Flux_1_Dev", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5009, 35),
+  ))
+}
+
+internal val Res.string.tool_Flux_1_Pro: StringResource by lazy {
+  StringResource("string:tool_Flux_1_Pro", "tool_Flux_1_Pro", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5045, 35),
+  ))
+}
+
+internal val Res.string.tool_HD_repair: StringResource by lazy {
+  StringResource("string:tool_HD_repair", "tool_HD_repair", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5081, 34),
+  ))
+}
+
+internal val Res.string.tool_Navo_image_generate: StringResource by lazy {
+  StringResource("string:tool_Navo_image_generate", "tool_Navo_image_generate", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5235, 52),
+  ))
+}
+
+internal val Res.string.tool_Navo_image_generate_parallel: StringResource by lazy {
+  StringResource("string:tool_Navo_image_generate_parallel", "tool_Navo_image_generate_parallel", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5116, 61),
+  ))
+}
+
+internal val Res.string.tool_Navo_image_generate_svg: StringResource by lazy {
+  StringResource("string:tool_Navo_image_generate_svg", "tool_Navo_image_generate_svg", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5178, 56),
+  ))
+}
+
+internal val Res.string.tool_Pira_image2image: StringResource by lazy {
+  StringResource("string:tool_Pira_image2image", "tool_Pira_image2image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5288, 37),
+  ))
+}
+
+internal val Res.string.tool_Pira_text2image: StringResource by lazy {
+  StringResource("string:tool_Pira_text2image", "tool_Pira_text2image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5372, 36),
+  ))
+}
+
+internal val Res.string.tool_Pira_text2image_parallel: StringResource by lazy {
+  StringResource("string:tool_Pira_text2image_parallel", "tool_Pira_text2image_parallel", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5326, 45),
+  ))
+}
+
+internal val Res.string.tool_Sketch_generation: StringResource by lazy {
+  StringResource("string:tool_Sketch_generation", "tool_Sketch_generation", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5409, 46),
+  ))
+}
+
+internal val Res.string.tool_VEO2: StringResource by lazy {
+  StringResource("string:tool_VEO2", "tool_VEO2", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5456, 25),
+  ))
+}

@@ -1,623 +1,715 @@
+@file:OptIn(InternalResourceApi::class)
+
 package calvonix.shared.generated.resources
 
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-private const val MD: String = "" +
-    "composeResources/calvonix.shared.generated.resources/"
-
-/**
- * A lazy holder runs its delegate on the first read only and hands back that same instance on
- * later reads. Kotlin's default lazy mode is synchronized, so concurrent first reads on
- * multithreaded targets still run the delegate once.
- */
-private val tool_Workflow_pira_text2image: StringResource by lazy {
-      tool_Workflow_pira_text2image_delegate()
+private const val MD: String = "composeResources/calvonix.shared.generated.resources/"
+
+@InternalResourceApi
+internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringResource>) {
+  map.put("tool_Workflow_pira_text2image", Res.string.tool_Workflow_pira_text2image)
+  map.put("tool_Zeko_text2image", Res.string.tool_Zeko_text2image)
+  map.put("tool_analyse_audio", Res.string.tool_analyse_audio)
+  map.put("tool_analyse_image", Res.string.tool_analyse_image)
+  map.put("tool_analyse_video", Res.string.tool_analyse_video)
+  map.put("tool_audio_generation", Res.string.tool_audio_generation)
+  map.put("tool_bgm_generator", Res.string.tool_bgm_generator)
+  map.put("tool_clipper", Res.string.tool_clipper)
+  map.put("tool_common", Res.string.tool_common)
+  map.put("tool_convert_text_to_speech", Res.string.tool_convert_text_to_speech)
+  map.put("tool_convert_video_to_gif", Res.string.tool_convert_video_to_gif)
+  map.put("tool_data_visualizer", Res.string.tool_data_visualizer)
+  map.put("tool_domain_guidance", Res.string.tool_domain_guidance)
+  map.put("tool_edit_video_ffmpeg", Res.string.tool_edit_video_ffmpeg)
+  map.put("tool_edit_video_two_host", Res.string.tool_edit_video_two_host)
+  map.put("tool_execution_plan", Res.string.tool_execution_plan)
+  map.put("tool_explore_design_directions", Res.string.tool_explore_design_directions)
+  map.put("tool_explore_design_guidance", Res.string.tool_explore_design_guidance)
+  map.put("tool_explore_task_domain_guidance", Res.string.tool_explore_task_domain_guidance)
+  map.put("tool_explore_video_guidance", Res.string.tool_explore_video_guidance)
+  map.put("tool_extract_anything", Res.string.tool_extract_anything)
+  map.put("tool_face_swap", Res.string.tool_face_swap)
+  map.put("tool_flux_kontext_max_parallel", Res.string.tool_flux_kontext_max_parallel)
+  map.put("tool_gemini_edit", Res.string.tool_gemini_edit)
+  map.put("tool_gemini_veo3_fast", Res.string.tool_gemini_veo3_fast)
+  map.put("tool_generate_3d_hunyuan", Res.string.tool_generate_3d_hunyuan)
+  map.put("tool_generate_3d_rodin", Res.string.tool_generate_3d_rodin)
+  map.put("tool_generate_3d_tripo", Res.string.tool_generate_3d_tripo)
+  map.put("tool_generate_audio_bgm", Res.string.tool_generate_audio_bgm)
+  map.put("tool_generate_audio_text_to_conversation", Res.string.tool_generate_audio_text_to_conversation)
+  map.put("tool_generate_audio_text_to_speech", Res.string.tool_generate_audio_text_to_speech)
+  map.put("tool_generate_bgm", Res.string.tool_generate_bgm)
+  map.put("tool_generate_html", Res.string.tool_generate_html)
+  map.put("tool_generate_image_flux_kontext_max", Res.string.tool_generate_image_flux_kontext_max)
+  map.put("tool_generate_image_flux_kontext_max_parallel", Res.string.tool_generate_image_flux_kontext_max_parallel)
+  map.put("tool_generate_image_flux_kontext_pro", Res.string.tool_generate_image_flux_kontext_pro)
+  map.put("tool_generate_image_generation_prompt", Res.string.tool_generate_image_generation_prompt)
+  map.put("tool_generate_image_gpt_image", Res.string.tool_generate_image_gpt_image)
+  map.put("tool_generate_image_ideogram_v3", Res.string.tool_generate_image_ideogram_v3)
+  map.put("tool_generate_image_imagen_v3", Res.string.tool_generate_image_imagen_v3)
+  map.put("tool_generate_image_imagen_v4", Res.string.tool_generate_image_imagen_v4)
+  map.put("tool_generate_image_midjourney", Res.string.tool_generate_image_midjourney)
+  map.put("tool_generate_image_nano_banana", Res.string.tool_generate_image_nano_banana)
+  map.put("tool_generate_image_nano_banana_pro", Res.string.tool_generate_image_nano_banana_pro)
+  map.put("tool_generate_image_recraft_v3", Res.string.tool_generate_image_recraft_v3)
+  map.put("tool_generate_image_seededit", Res.string.tool_generate_image_seededit)
+  map.put("tool_generate_image_seedream", Res.string.tool_generate_image_seedream)
+  map.put("tool_generate_image_seedream_v4", Res.string.tool_generate_image_seedream_v4)
+  map.put("tool_generate_image_seedream_v4_5", Res.string.tool_generate_image_seedream_v4_5)
+  map.put("tool_generate_poster", Res.string.tool_generate_poster)
+  map.put("tool_generate_prompt_story", Res.string.tool_generate_prompt_story)
+  map.put("tool_generate_prompt_v2v", Res.string.tool_generate_prompt_v2v)
+  map.put("tool_generate_story", Res.string.tool_generate_story)
+  map.put("tool_generate_video_hailuo_v02", Res.string.tool_generate_video_hailuo_v02)
+  map.put("tool_generate_video_hedra", Res.string.tool_generate_video_hedra)
+  map.put("tool_generate_video_kling_v2_1", Res.string.tool_generate_video_kling_v2_1)
+  map.put("tool_generate_video_kling_v2_5_turbo", Res.string.tool_generate_video_kling_v2_5_turbo)
+  map.put("tool_generate_video_kling_v2_6", Res.string.tool_generate_video_kling_v2_6)
+  map.put("tool_generate_video_runway_gen4", Res.string.tool_generate_video_runway_gen4)
+  map.put("tool_generate_video_seedance_lite", Res.string.tool_generate_video_seedance_lite)
+  map.put("tool_generate_video_seedance_pro", Res.string.tool_generate_video_seedance_pro)
+  map.put("tool_generate_video_sora_v2", Res.string.tool_generate_video_sora_v2)
+  map.put("tool_generate_video_sora_v2_pro", Res.string.tool_generate_video_sora_v2_pro)
+  map.put("tool_generate_video_two_host", Res.string.tool_generate_video_two_host)
+  map.put("tool_generate_video_veo3", Res.string.tool_generate_video_veo3)
+  map.put("tool_generate_video_veo3_1", Res.string.tool_generate_video_veo3_1)
+  map.put("tool_generate_video_veo3_fast", Res.string.tool_generate_video_veo3_fast)
+  map.put("tool_generate_video_vidu_q1", Res.string.tool_generate_video_vidu_q1)
+  map.put("tool_generate_video_vidu_q2", Res.string.tool_generate_video_vidu_q2)
+  map.put("tool_generate_video_wan_v2_5", Res.string.tool_generate_video_wan_v2_5)
+  map.put("tool_image_analyzer", Res.string.tool_image_analyzer)
+  map.put("tool_image_generation", Res.string.tool_image_generation)
+  map.put("tool_image_insight", Res.string.tool_image_insight)
+  map.put("tool_img2img", Res.string.tool_img2img)
+  map.put("tool_inpaint", Res.string.tool_inpaint)
+  map.put("tool_inspiration_creator", Res.string.tool_inspiration_creator)
+  map.put("tool_intent_recognition", Res.string.tool_intent_recognition)
+  map.put("tool_kling_2_1_video_generator", Res.string.tool_kling_2_1_video_generator)
+  map.put("tool_kling_video_extend", Res.string.tool_kling_video_extend)
+  map.put("tool_kling_video_generator", Res.string.tool_kling_video_generator)
+  map.put("tool_kling_video_parallel_generator", Res.string.tool_kling_video_parallel_generator)
+  map.put("tool_lora_recommendation", Res.string.tool_lora_recommendation)
+  map.put("tool_make_plan", Res.string.tool_make_plan)
+  map.put("tool_make_story", Res.string.tool_make_story)
+  map.put("tool_make_story_all_at_once", Res.string.tool_make_story_all_at_once)
+  map.put("tool_minimax_video_generator", Res.string.tool_minimax_video_generator)
+  map.put("tool_object_eraser", Res.string.tool_object_eraser)
+  map.put("tool_opencv_processor", Res.string.tool_opencv_processor)
+  map.put("tool_outpaint", Res.string.tool_outpaint)
+  map.put("tool_poster_design_directions", Res.string.tool_poster_design_directions)
+  map.put("tool_poster_design_guidance", Res.string.tool_poster_design_guidance)
+  map.put("tool_questions", Res.string.tool_questions)
+  map.put("tool_reframe_image", Res.string.tool_reframe_image)
+  map.put("tool_remove_background", Res.string.tool_remove_background)
+  map.put("tool_remove_background_comfy", Res.string.tool_remove_background_comfy)
+  map.put("tool_request_feedback", Res.string.tool_request_feedback)
+  map.put("tool_search_image_insight", Res.string.tool_search_image_insight)
+  map.put("tool_search_web", Res.string.tool_search_web)
+  map.put("tool_segment_anything", Res.string.tool_segment_anything)
+  map.put("tool_task_domain_retrieve_augment", Res.string.tool_task_domain_retrieve_augment)
 }
 
-/**
- * Holder names copy their delegate names with the case kept as is. Lowercasing
- * tool_Zeko_text2image or tool_Workflow_pira_text2image also means renaming the matching delegate.
- */
-private val tool_Zeko_text2image: StringResource by lazy {
-      tool_Zeko_text2image_delegate()
+internal val Res.string.tool_Workflow_pira_text2image: StringResource by lazy {
+  StringResource("string:tool_Workflow_pira_text2image", "tool_Workflow_pira_text2image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5482, 45),
+  ))
 }
 
-private val tool_analyse_audio: StringResource by lazy {
-      tool_analyse_audio_delegate()
+internal val Res.string.tool_Zeko_text2image: StringResource by lazy {
+  StringResource("string:tool_Zeko_text2image", "tool_Zeko_text2image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5528, 40),
+  ))
 }
 
-private val tool_analyse_image: StringResource by lazy {
-      tool_analyse_image_delegate()
+internal val Res.string.tool_analyse_audio: StringResource by lazy {
+  StringResource("string:tool_analyse_audio", "tool_analyse_audio", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5569, 46),
+  ))
 }
 
-private val tool_analyse_video: StringResource by lazy {
-      tool_analyse_video_delegate()
+internal val Res.string.tool_analyse_image: StringResource by lazy {
+  StringResource("string:tool_analyse_image", "tool_analyse_image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5616, 46),
+  ))
 }
 
-private val tool_audio_generation: StringResource by lazy {
-      tool_audio_generation_delegate()
+internal val Res.string.tool_analyse_video: StringResource by lazy {
+  StringResource("string:tool_analyse_video", "tool_analyse_video", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5663, 46),
+  ))
 }
 
-/**
- * tool_bgm_generator, tool_generate_audio_bgm and tool_generate_bgm are three separate entries.
- * generate_bgm_tool exposes only tool_generate_bgm.
- */
-private val tool_bgm_generator: StringResource by lazy {
-      tool_bgm_generator_delegate()
+internal val Res.string.tool_audio_generation: StringResource by lazy {
+  StringResource("string:tool_audio_generation", "tool_audio_generation", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5710, 53),
+  ))
 }
 
-private val tool_clipper: StringResource by lazy {
-      tool_clipper_delegate()
+internal val Res.string.tool_bgm_generator: StringResource by lazy {
+  StringResource("string:tool_bgm_generator", "tool_bgm_generator", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5764, 46),
+  ))
 }
 
-private val tool_common: StringResource by lazy {
-      tool_common_delegate()
+internal val Res.string.tool_clipper: StringResource by lazy {
+  StringResource("string:tool_clipper", "tool_clipper", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5811, 40),
+  ))
 }
 
-/**
- * tool_convert_text_to_speech and tool_generate_audio_text_to_speech are separate entries with
- * separate delegates.
- */
-private val tool_convert_text_to_speech: StringResource by lazy {
-      tool_convert_text_to_speech_delegate()
+internal val Res.string.tool_common: StringResource by lazy {
+  StringResource("string:tool_common", "tool_common", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5852, 27),
+  ))
 }
 
-private val tool_convert_video_to_gif: StringResource by lazy {
-      tool_convert_video_to_gif_delegate()
+internal val Res.string.tool_convert_text_to_speech: StringResource by lazy {
+  StringResource("string:tool_convert_text_to_speech", "tool_convert_text_to_speech", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5880, 59),
+  ))
 }
 
-private val tool_data_visualizer: StringResource by lazy {
-      tool_data_visualizer_delegate()
+internal val Res.string.tool_convert_video_to_gif: StringResource by lazy {
+  StringResource("string:tool_convert_video_to_gif", "tool_convert_video_to_gif", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5940, 57),
+  ))
 }
 
-private val tool_domain_guidance: StringResource by lazy {
-      tool_domain_guidance_delegate()
+internal val Res.string.tool_data_visualizer: StringResource by lazy {
+  StringResource("string:tool_data_visualizer", "tool_data_visualizer", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5998, 52),
+  ))
 }
 
-private val tool_edit_video_ffmpeg: StringResource by lazy {
-      tool_edit_video_ffmpeg_delegate()
+internal val Res.string.tool_domain_guidance: StringResource by lazy {
+  StringResource("string:tool_domain_guidance", "tool_domain_guidance", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6051, 40),
+  ))
 }
 
-private val tool_edit_video_two_host: StringResource by lazy {
-      tool_edit_video_two_host_delegate()
+internal val Res.string.tool_edit_video_ffmpeg: StringResource by lazy {
+  StringResource("string:tool_edit_video_ffmpeg", "tool_edit_video_ffmpeg", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6092, 50),
+  ))
 }
 
-private val tool_execution_plan: StringResource by lazy {
-      tool_execution_plan_delegate()
+internal val Res.string.tool_edit_video_two_host: StringResource by lazy {
+  StringResource("string:tool_edit_video_two_host", "tool_edit_video_two_host", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6143, 52),
+  ))
 }
 
-private val tool_explore_design_directions: StringResource by lazy {
-      tool_explore_design_directions_delegate()
+internal val Res.string.tool_execution_plan: StringResource by lazy {
+  StringResource("string:tool_execution_plan", "tool_execution_plan", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6196, 43),
+  ))
 }
 
-private val tool_explore_design_guidance: StringResource by lazy {
-      tool_explore_design_guidance_delegate()
+internal val Res.string.tool_explore_design_directions: StringResource by lazy {
+  StringResource("string:tool_explore_design_directions", "tool_explore_design_directions", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6240, 62),
+  ))
 }
 
-private val tool_explore_task_domain_guidance: StringResource by lazy {
-      tool_explore_task_domain_guidance_delegate()
+internal val Res.string.tool_explore_design_guidance: StringResource by lazy {
+  StringResource("string:tool_explore_design_guidance", "tool_explore_design_guidance", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6303, 56),
+  ))
 }
 
-private val tool_explore_video_guidance: StringResource by lazy {
-      tool_explore_video_guidance_delegate()
+internal val Res.string.tool_explore_task_domain_guidance: StringResource by lazy {
+  StringResource("string:tool_explore_task_domain_guidance", "tool_explore_task_domain_guidance", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6360, 53),
+  ))
 }
 
-private val tool_extract_anything: StringResource by lazy {
-      tool_extract_anything_delegate()
+internal val Res.string.tool_explore_video_guidance: StringResource by lazy {
+  StringResource("string:tool_explore_video_guidance", "tool_explore_video_guidance", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6414, 59),
+  ))
 }
 
-private val tool_face_swap: StringResource by lazy {
-      tool_face_swap_delegate()
+internal val Res.string.tool_extract_anything: StringResource by lazy {
+  StringResource("string:tool_extract_anything", "tool_extract_anything", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6474, 49),
+  ))
 }
 
-/**
- * tool_flux_kontext_max_parallel and tool_generate_image_flux_kontext_max_parallel are two
- * separate entries with their own delegates. Merging one into the other changes which string is
- * returned.
- */
-private val tool_flux_kontext_max_parallel: StringResource by lazy {
-      tool_flux_kontext_max_parallel_delegate()
+internal val Res.string.tool_face_swap: StringResource by lazy {
+  StringResource("string:tool_face_swap", "tool_face_swap", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6524, 34),
+  ))
 }
 
-private val tool_gemini_edit: StringResource by lazy {
-      tool_gemini_edit_delegate()
+internal val Res.string.tool_flux_kontext_max_parallel: StringResource by lazy {
+  StringResource("string:tool_flux_kontext_max_parallel", "tool_flux_kontext_max_parallel", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6559, 54),
+  ))
 }
 
-/**
- * tool_gemini_veo3_fast is kept apart from tool_generate_video_veo3_fast; each has its own
- * delegate.
- */
-private val tool_gemini_veo3_fast: StringResource by lazy {
-      tool_gemini_veo3_fast_delegate()
+internal val Res.string.tool_gemini_edit: StringResource by lazy {
+  StringResource("string:tool_gemini_edit", "tool_gemini_edit", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6614, 40),
+  ))
 }
 
-private val tool_generate_3d_hunyuan: StringResource by lazy {
-      tool_generate_3d_hunyuan_delegate()
+internal val Res.string.tool_gemini_veo3_fast: StringResource by lazy {
+  StringResource("string:tool_gemini_veo3_fast", "tool_gemini_veo3_fast", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6655, 45),
+  ))
 }
 
-private val tool_generate_3d_rodin: StringResource by lazy {
-      tool_generate_3d_rodin_delegate()
+internal val Res.string.tool_generate_3d_hunyuan: StringResource by lazy {
+  StringResource("string:tool_generate_3d_hunyuan", "tool_generate_3d_hunyuan", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6701, 56),
+  ))
 }
 
-private val tool_generate_3d_tripo: StringResource by lazy {
-      tool_generate_3d_tripo_delegate()
+internal val Res.string.tool_generate_3d_rodin: StringResource by lazy {
+  StringResource("string:tool_generate_3d_rodin", "tool_generate_3d_rodin", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6758, 50),
+  ))
 }
 
-private val tool_generate_audio_bgm: StringResource by lazy {
-      tool_generate_audio_bgm_delegate()
+internal val Res.string.tool_generate_3d_tripo: StringResource by lazy {
+  StringResource("string:tool_generate_3d_tripo", "tool_generate_3d_tripo", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6809, 50),
+  ))
 }
 
-/**
- * The line break after "by" is formatting only; the holder works like the others.
- */
-private val tool_generate_audio_text_to_conversation: StringResource by
-    lazy {
-      tool_generate_audio_text_to_conversation_delegate()
+internal val Res.string.tool_generate_audio_bgm: StringResource by lazy {
+  StringResource("string:tool_generate_audio_bgm", "tool_generate_audio_bgm", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6860, 51),
+  ))
 }
 
-private val tool_generate_audio_text_to_speech: StringResource by lazy {
-      tool_generate_audio_text_to_speech_delegate()
+internal val Res.string.tool_generate_audio_text_to_conversation: StringResource by lazy {
+  StringResource("string:tool_generate_audio_text_to_conversation", "tool_generate_audio_text_to_conversation", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6912, 72),
+  ))
 }
-
-private val tool_generate_bgm: StringResource by lazy { tool_generate_bgm_delegate() }
 
-private val tool_generate_html: StringResource by lazy { tool_generate_html_delegate()
-    }
-
-/**
- * tool_generate_image_flux_kontext_max, _max_parallel and _pro are three entries. Each has a
- * public getter reading its own delegate.
- */
-private val tool_generate_image_flux_kontext_max: StringResource by lazy {
-      tool_generate_image_flux_kontext_max_delegate()
+internal val Res.string.tool_generate_audio_text_to_speech: StringResource by lazy {
+  StringResource("string:tool_generate_audio_text_to_speech", "tool_generate_audio_text_to_speech", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6985, 66),
+  ))
 }
 
-private val tool_generate_image_flux_kontext_max_parallel: StringResource by
-    lazy {
-      tool_generate_image_flux_kontext_max_parallel_delegate()
+internal val Res.string.tool_generate_bgm: StringResource by lazy {
+  StringResource("string:tool_generate_bgm", "tool_generate_bgm", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7052, 45),
+  ))
 }
 
-private val tool_generate_image_flux_kontext_pro: StringResource by lazy {
-      tool_generate_image_flux_kontext_pro_delegate()
+internal val Res.string.tool_generate_html: StringResource by lazy {
+  StringResource("string:tool_generate_html", "tool_generate_html", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7098, 46),
+  ))
 }
 
-private val tool_generate_image_generation_prompt: StringResource by lazy {
-      tool_generate_image_generation_prompt_delegate()
+internal val Res.string.tool_generate_image_flux_kontext_max: StringResource by lazy {
+  StringResource("string:tool_generate_image_flux_kontext_max", "tool_generate_image_flux_kontext_max", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7215, 60),
+  ))
 }
 
-private val tool_generate_image_gpt_image: StringResource by lazy {
-      tool_generate_image_gpt_image_delegate()
+internal val Res.string.tool_generate_image_flux_kontext_max_parallel: StringResource by lazy {
+  StringResource("string:tool_generate_image_flux_kontext_max_parallel", "tool_generate_image_flux_kontext_max_parallel", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7145, 69),
+  ))
 }
 
-private val tool_generate_image_ideogram_v3: StringResource by lazy {
-      tool_generate_image_ideogram_v3_delegate()
+internal val Res.string.tool_generate_image_flux_kontext_pro: StringResource by lazy {
+  StringResource("string:tool_generate_image_flux_kontext_pro", "tool_generate_image_flux_kontext_pro", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7276, 60),
+  ))
 }
 
-private val tool_generate_image_imagen_v3: StringResource by lazy {
-      tool_generate_image_imagen_v3_delegate()
+internal val Res.string.tool_generate_image_generation_prompt: StringResource by lazy {
+  StringResource("string:tool_generate_image_generation_prompt", "tool_generate_image_generation_prompt", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7337, 69),
+  ))
 }
 
-private val tool_generate_image_imagen_v4: StringResource by lazy {
-      tool_generate_image_imagen_v4_delegate()
+internal val Res.string.tool_generate_image_gpt_image: StringResource by lazy {
+  StringResource("string:tool_generate_image_gpt_image", "tool_generate_image_gpt_image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7407, 57),
+  ))
 }
 
-private val tool_generate_image_midjourney: StringResource by lazy {
-      tool_generate_image_midjourney_delegate()
+internal val Res.string.tool_generate_image_ideogram_v3: StringResource by lazy {
+  StringResource("string:tool_generate_image_ideogram_v3", "tool_generate_image_ideogram_v3", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7465, 55),
+  ))
 }
 
-/**
- * tool_generate_image_nano_banana and tool_generate_image_nano_banana_pro are separate entries.
- */
-private val tool_generate_image_nano_banana: StringResource by lazy {
-      tool_generate_image_nano_banana_delegate()
+internal val Res.string.tool_generate_image_imagen_v3: StringResource by lazy {
+  StringResource("string:tool_generate_image_imagen_v3", "tool_generate_image_imagen_v3", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7521, 57),
+  ))
 }
 
-private val tool_generate_image_nano_banana_pro: StringResource by lazy {
-      tool_generate_image_nano_banana_pro_delegate()
+internal val Res.string.tool_generate_image_imagen_v4: StringResource by lazy {
+  StringResource("string:tool_generate_image_imagen_v4", "tool_generate_image_imagen_v4", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7579, 57),
+  ))
 }
 
-private val tool_generate_image_recraft_v3: StringResource by lazy {
-      tool_generate_image_recraft_v3_delegate()
+internal val Res.string.tool_generate_image_midjourney: StringResource by lazy {
+  StringResource("string:tool_generate_image_midjourney", "tool_generate_image_midjourney", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7637, 54),
+  ))
 }
 
-private val tool_generate_image_seededit: StringResource by lazy {
-      tool_generate_image_seededit_delegate()
+internal val Res.string.tool_generate_image_nano_banana: StringResource by lazy {
+  StringResource("string:tool_generate_image_nano_banana", "tool_generate_image_nano_banana", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7756, 63),
+  ))
 }
 
-private val tool_generate_image_seedream: StringResource by lazy {
-      tool_generate_image_seedream_delegate()
+internal val Res.string.tool_generate_image_nano_banana_pro: StringResource by lazy {
+  StringResource("string:tool_generate_image_nano_banana_pro", "tool_generate_image_nano_banana_pro", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7692, 63),
+  ))
 }
 
-/**
- * tool_generate_image_seedream, _v4 and _v4_5 are three entries. Only the v4 one has a public
- * getter here.
- */
-private val tool_generate_image_seedream_v4: StringResource by lazy {
-      tool_generate_image_seedream_v4_delegate()
+internal val Res.string.tool_generate_image_recraft_v3: StringResource by lazy {
+  StringResource("string:tool_generate_image_recraft_v3", "tool_generate_image_recraft_v3", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7820, 50),
+  ))
 }
 
-private val tool_generate_image_seedream_v4_5: StringResource by lazy {
-      tool_generate_image_seedream_v4_5_delegate()
+internal val Res.string.tool_generate_image_seededit: StringResource by lazy {
+  StringResource("string:tool_generate_image_seededit", "tool_generate_image_seededit", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7871, 48),
+  ))
 }
-
-private val tool_generate_poster: StringResource by lazy { tool_generate_poster_delegate()
-    }
 
-private val tool_generate_prompt_story: StringResource by lazy {
-      tool_generate_prompt_story_delegate()
+internal val Res.string.tool_generate_image_seedream: StringResource by lazy {
+  StringResource("string:tool_generate_image_seedream", "tool_generate_image_seedream", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8038, 52),
+  ))
 }
 
-private val tool_generate_prompt_v2v: StringResource by lazy {
-      tool_generate_prompt_v2v_delegate()
+internal val Res.string.tool_generate_image_seedream_v4: StringResource by lazy {
+  StringResource("string:tool_generate_image_seedream_v4", "tool_generate_image_seedream_v4", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7982, 55),
+  ))
 }
 
-private val tool_generate_story: StringResource by lazy { tool_generate_story_delegate()
-    }
-
-private val tool_generate_video_hailuo_v02: StringResource by lazy {
-      tool_generate_video_hailuo_v02_delegate()
+internal val Res.string.tool_generate_image_seedream_v4_5: StringResource by lazy {
+  StringResource("string:tool_generate_image_seedream_v4_5", "tool_generate_image_seedream_v4_5", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7920, 61),
+  ))
 }
 
-private val tool_generate_video_hedra: StringResource by lazy {
-      tool_generate_video_hedra_delegate()
+internal val Res.string.tool_generate_poster: StringResource by lazy {
+  StringResource("string:tool_generate_poster", "tool_generate_poster", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8091, 44),
+  ))
 }
 
-/**
- * The v2_1, v2_5_turbo and v2_6 Kling entries each have their own delegate. A getter for one never
- * falls back to another.
- */
-private val tool_generate_video_kling_v2_1: StringResource by lazy {
-      tool_generate_video_kling_v2_1_delegate()
+internal val Res.string.tool_generate_prompt_story: StringResource by lazy {
+  StringResource("string:tool_generate_prompt_story", "tool_generate_prompt_story", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8136, 58),
+  ))
 }
 
-private val tool_generate_video_kling_v2_5_turbo: StringResource by lazy {
-      tool_generate_video_kling_v2_5_turbo_delegate()
+internal val Res.string.tool_generate_prompt_v2v: StringResource by lazy {
+  StringResource("string:tool_generate_prompt_v2v", "tool_generate_prompt_v2v", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8195, 56),
+  ))
 }
 
-private val tool_generate_video_kling_v2_6: StringResource by lazy {
-      tool_generate_video_kling_v2_6_delegate()
+internal val Res.string.tool_generate_story: StringResource by lazy {
+  StringResource("string:tool_generate_story", "tool_generate_story", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8252, 47),
+  ))
 }
 
-private val tool_generate_video_runway_gen4: StringResource by lazy {
-      tool_generate_video_runway_gen4_delegate()
+internal val Res.string.tool_generate_video_hailuo_v02: StringResource by lazy {
+  StringResource("string:tool_generate_video_hailuo_v02", "tool_generate_video_hailuo_v02", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8300, 54),
+  ))
 }
 
-private val tool_generate_video_seedance_lite: StringResource by lazy {
-      tool_generate_video_seedance_lite_delegate()
+internal val Res.string.tool_generate_video_hedra: StringResource by lazy {
+  StringResource("string:tool_generate_video_hedra", "tool_generate_video_hedra", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8355, 49),
+  ))
 }
 
-private val tool_generate_video_seedance_pro: StringResource by lazy {
-      tool_generate_video_seedance_pro_delegate()
+internal val Res.string.tool_generate_video_kling_v2_1: StringResource by lazy {
+  StringResource("string:tool_generate_video_kling_v2_1", "tool_generate_video_kling_v2_1", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8405, 54),
+  ))
 }
 
-private val tool_generate_video_sora_v2: StringResource by lazy {
-      tool_generate_video_sora_v2_delegate()
+internal val Res.string.tool_generate_video_kling_v2_5_turbo: StringResource by lazy {
+  StringResource("string:tool_generate_video_kling_v2_5_turbo", "tool_generate_video_kling_v2_5_turbo", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8460, 64),
+  ))
 }
 
-private val tool_generate_video_sora_v2_pro: StringResource by lazy {
-      tool_generate_video_sora_v2_pro_delegate()
+internal val Res.string.tool_generate_video_kling_v2_6: StringResource by lazy {
+  StringResource("string:tool_generate_video_kling_v2_6", "tool_generate_video_kling_v2_6", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8525, 50),
+  ))
 }
 
-private val tool_generate_video_two_host: StringResource by lazy {
-      tool_generate_video_two_host_delegate()
+internal val Res.string.tool_generate_video_runway_gen4: StringResource by lazy {
+  StringResource("string:tool_generate_video_runway_gen4", "tool_generate_video_runway_gen4", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8576, 55),
+  ))
 }
 
-private val tool_generate_video_veo3: StringResource by lazy {
-      tool_generate_video_veo3_delegate()
+internal val Res.string.tool_generate_video_seedance_lite: StringResource by lazy {
+  StringResource("string:tool_generate_video_seedance_lite", "tool_generate_video_seedance_lite", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8632, 61),
+  ))
 }
 
-private val tool_generate_video_veo3_1: StringResource by lazy {
-      tool_generate_video_veo3_1_delegate()
+internal val Res.string.tool_generate_video_seedance_pro: StringResource by lazy {
+  StringResource("string:tool_generate_video_seedance_pro", "tool_generate_video_seedance_pro", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8694, 60),
+  ))
 }
 
-private val tool_generate_video_veo3_fast: StringResource by lazy {
-      tool_generate_video_veo3_fast_delegate()
+internal val Res.string.tool_generate_video_sora_v2: StringResource by lazy {
+  StringResource("string:tool_generate_video_sora_v2", "tool_generate_video_sora_v2", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8811, 43),
+  ))
 }
 
-private val tool_generate_video_vidu_q1: StringResource by lazy {
-      tool_generate_video_vidu_q1_delegate()
+internal val Res.string.tool_generate_video_sora_v2_pro: StringResource by lazy {
+  StringResource("string:tool_generate_video_sora_v2_pro", "tool_generate_video_sora_v2_pro", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8755, 55),
+  ))
 }
 
-private val tool_generate_video_vidu_q2: StringResource by lazy {
-      tool_generate_video_vidu_q2_delegate()
+internal val Res.string.tool_generate_video_two_host: StringResource by lazy {
+  StringResource("string:tool_generate_video_two_host", "tool_generate_video_two_host", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8855, 56),
+  ))
 }
 
-private val tool_generate_video_wan_v2_5: StringResource by lazy {
-      tool_generate_video_wan_v2_5_delegate()
+internal val Res.string.tool_generate_video_veo3: StringResource by lazy {
+  StringResource("string:tool_generate_video_veo3", "tool_generate_video_veo3", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9013, 48),
+  ))
 }
-
-private val tool_image_analyzer: StringResource by lazy { tool_image_analyzer_delegate()
-    }
 
-private val tool_image_generation: StringResource by lazy {
-      tool_image_generation_delegate()
+internal val Res.string.tool_generate_video_veo3_1: StringResource by lazy {
+  StringResource("string:tool_generate_video_veo3_1", "tool_generate_video_veo3_1", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8912, 46),
+  ))
 }
-
-private val tool_image_insight: StringResource by lazy { tool_image_insight_delegate()
-    }
-
-private val tool_img2img: StringResource by lazy { tool_img2img_delegate() }
 
-private val tool_inpaint: StringResource by lazy { tool_inpaint_delegate() }
-
-private val tool_inspiration_creator: StringResource by lazy {
-      tool_inspiration_creator_delegate()
+internal val Res.string.tool_generate_video_veo3_fast: StringResource by lazy {
+  StringResource("string:tool_generate_video_veo3_fast", "tool_generate_video_veo3_fast", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8959, 53),
+  ))
 }
 
-private val tool_intent_recognition: StringResource by lazy {
-      tool_intent_recognition_delegate()
+internal val Res.string.tool_generate_video_vidu_q1: StringResource by lazy {
+  StringResource("string:tool_generate_video_vidu_q1", "tool_generate_video_vidu_q1", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9062, 59),
+  ))
 }
 
-/**
- * tool_kling_2_1_video_generator and tool_generate_video_kling_v2_1 are distinct entries, so each
- * must be edited on its own.
- */
-private val tool_kling_2_1_video_generator: StringResource by lazy {
-      tool_kling_2_1_video_generator_delegate()
+internal val Res.string.tool_generate_video_vidu_q2: StringResource by lazy {
+  StringResource("string:tool_generate_video_vidu_q2", "tool_generate_video_vidu_q2", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9122, 47),
+  ))
 }
 
-private val tool_kling_video_extend: StringResource by lazy {
-      tool_kling_video_extend_delegate()
+internal val Res.string.tool_generate_video_wan_v2_5: StringResource by lazy {
+  StringResource("string:tool_generate_video_wan_v2_5", "tool_generate_video_wan_v2_5", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9170, 48),
+  ))
 }
 
-private val tool_kling_video_generator: StringResource by lazy {
-      tool_kling_video_generator_delegate()
+internal val Res.string.tool_image_analyzer: StringResource by lazy {
+  StringResource("string:tool_image_analyzer", "tool_image_analyzer", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9219, 47),
+  ))
 }
 
-private val tool_kling_video_parallel_generator: StringResource by lazy {
-      tool_kling_video_parallel_generator_delegate()
+internal val Res.string.tool_image_generation: StringResource by lazy {
+  StringResource("string:tool_image_generation", "tool_image_generation", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9267, 53),
+  ))
 }
 
-private val tool_lora_recommendation: StringResource by lazy {
-      tool_lora_recommendation_delegate()
+internal val Res.string.tool_image_insight: StringResource by lazy {
+  StringResource("string:tool_image_insight", "tool_image_insight", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9321, 50),
+  ))
 }
-
-private val tool_make_plan: StringResource by lazy { tool_make_plan_delegate() }
 
-private val tool_make_story: StringResource by lazy { tool_make_story_delegate() }
-
-private val tool_make_story_all_at_once: StringResource by lazy {
-      tool_make_story_all_at_once_delegate()
+internal val Res.string.tool_img2img: StringResource by lazy {
+  StringResource("string:tool_img2img", "tool_img2img", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9372, 28),
+  ))
 }
 
-private val tool_minimax_video_generator: StringResource by lazy {
-      tool_minimax_video_generator_delegate()
+internal val Res.string.tool_inpaint: StringResource by lazy {
+  StringResource("string:tool_inpaint", "tool_inpaint", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9401, 36),
+  ))
 }
-
-private val tool_object_eraser: StringResource by lazy { tool_object_eraser_delegate()
-    }
 
-private val tool_opencv_processor: StringResource by lazy {
-      tool_opencv_processor_delegate()
+internal val Res.string.tool_inspiration_creator: StringResource by lazy {
+  StringResource("string:tool_inspiration_creator", "tool_inspiration_creator", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9438, 60),
+  ))
 }
 
-private val tool_outpaint: StringResource by lazy { tool_outpaint_delegate() }
-
-private val tool_poster_design_directions: StringResource by lazy {
-      tool_poster_design_directions_delegate()
+internal val Res.string.tool_intent_recognition: StringResource by lazy {
+  StringResource("string:tool_intent_recognition", "tool_intent_recognition", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9499, 47),
+  ))
 }
 
-private val tool_poster_design_guidance: StringResource by lazy {
-      tool_poster_design_guidance_delegate()
+internal val Res.string.tool_kling_2_1_video_generator: StringResource by lazy {
+  StringResource("string:tool_kling_2_1_video_generator", "tool_kling_2_1_video_generator", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9547, 54),
+  ))
 }
-
-private val tool_questions: StringResource by lazy { tool_questions_delegate() }
 
-private val tool_reframe_image: StringResource by lazy { tool_reframe_image_delegate() }
-
-/**
- * tool_remove_background and tool_remove_background_comfy are distinct, and each has its own
- * public getter below.
- */
-private val tool_remove_background: StringResource by lazy {
-      tool_remove_background_delegate()
+internal val Res.string.tool_kling_video_extend: StringResource by lazy {
+  StringResource("string:tool_kling_video_extend", "tool_kling_video_extend", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9602, 47),
+  ))
 }
 
-private val tool_remove_background_comfy: StringResource by lazy {
-      tool_remove_background_comfy_delegate()
+internal val Res.string.tool_kling_video_generator: StringResource by lazy {
+  StringResource("string:tool_kling_video_generator", "tool_kling_video_generator", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9650, 50),
+  ))
 }
 
-private val tool_request_feedback: StringResource by lazy {
-      tool_request_feedback_delegate()
+internal val Res.string.tool_kling_video_parallel_generator: StringResource by lazy {
+  StringResource("string:tool_kling_video_parallel_generator", "tool_kling_video_parallel_generator", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9701, 59),
+  ))
 }
 
-private val tool_search_image_insight: StringResource by lazy {
-      tool_search_image_insight_delegate()
+internal val Res.string.tool_lora_recommendation: StringResource by lazy {
+  StringResource("string:tool_lora_recommendation", "tool_lora_recommendation", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9761, 60),
+  ))
 }
-
-private val tool_search_web: StringResource by lazy { tool_search_web_delegate() }
 
-private val tool_segment_anything: StringResource by lazy {
-      tool_segment_anything_delegate()
+internal val Res.string.tool_make_plan: StringResource by lazy {
+  StringResource("string:tool_make_plan", "tool_make_plan", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9822, 38),
+  ))
 }
 
-private val tool_task_domain_retrieve_augment: StringResource by lazy {
-      tool_task_domain_retrieve_augment_delegate()
+internal val Res.string.tool_make_story: StringResource by lazy {
+  StringResource("string:tool_make_story", "tool_make_story", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9917, 55),
+  ))
 }
-
-// These getters build the resource on every call rather than reading the lazy holders above.
-public val img2img_tool: StringResource
-  get() = tool_img2img_delegate()
-
-/**
- * Public names put _tool after the stem, while the delegates put tool_ before it. Every delegate
- * returns StringResource, so a getter wired to the wrong delegate still compiles. Check each
- * pairing by name when adding or renaming one.
- */
-public val generate_image_flux_kontext_max_tool: StringResource
-  get() = tool_generate_image_flux_kontext_max_delegate()
-
-public val image_generation_tool: StringResource
-  get() = tool_image_generation_delegate()
-
-public val generate_image_midjourney_tool: StringResource
-  get() = tool_generate_image_midjourney_delegate()
-
-/**
- * Reads tool_gemini_veo3_fast_delegate. generate_video_veo3_fast_tool below reads a different
- * delegate.
- */
-public val gemini_veo3_fast_tool: StringResource
-  get() = tool_gemini_veo3_fast_delegate()
-
-public val generate_3d_rodin_tool: StringResource
-  get() = tool_generate_3d_rodin_delegate()
-
-public val generate_video_veo3_fast_tool: StringResource
-  get() = tool_generate_video_veo3_fast_delegate()
-
-public val generate_story_tool: StringResource
-  get() = tool_generate_story_delegate()
-
-/**
- * The version suffix must match the delegate exactly. Pointing this at the v2_1 or v2_5_turbo
- * delegate would still compile.
- */
-public val generate_video_kling_v2_6_tool: StringResource
-  get() = tool_generate_video_kling_v2_6_delegate()
-
-public val generate_image_flux_kontext_pro_tool: StringResource
-  get() = tool_generate_image_flux_kontext_pro_delegate()
-
-public val edit_video_ffmpeg_tool: StringResource
-  get() = tool_edit_video_ffmpeg_delegate()
-
-public val generate_3d_hunyuan_tool: StringResource
-  get() = tool_generate_3d_hunyuan_delegate()
-
-public val request_feedback_tool: StringResource
-  get() = tool_request_feedback_delegate()
-
-public val make_plan_tool: StringResource
-  get() = tool_make_plan_delegate()
-
-public val make_story_tool: StringResource
-  get() = tool_make_story_delegate()
-
-/**
- * This getter and remove_background_tool read different delegates.
- */
-public val remove_background_comfy_tool: StringResource
-  get() = tool_remove_background_comfy_delegate()
 
-public val convert_video_to_gif_tool: StringResource
-  get() = tool_convert_video_to_gif_delegate()
-
-public val minimax_video_generator_tool: StringResource
-  get() = tool_minimax_video_generator_delegate()
-
-public val analyse_audio_tool: StringResource
-  get() = tool_analyse_audio_delegate()
-
-/**
- * This getter and flux_kontext_max_parallel_tool read different delegates, so they are not aliases
- * of one another.
- */
-public val generate_image_flux_kontext_max_parallel_tool: StringResource
-  get() = tool_generate_image_flux_kontext_max_parallel_delegate()
-
-public val face_swap_tool: StringResource
-  get() = tool_face_swap_delegate()
-
-public val reframe_image_tool: StringResource
-  get() = tool_reframe_image_delegate()
-
-public val generate_html_tool: StringResource
-  get() = tool_generate_html_delegate()
-
-public val generate_prompt_v2v_tool: StringResource
-  get() = tool_generate_prompt_v2v_delegate()
-
-public val intent_recognition_tool: StringResource
-  get() = tool_intent_recognition_delegate()
-
-public val generate_video_two_host_tool: StringResource
-  get() = tool_generate_video_two_host_delegate()
-
-public val image_analyzer_tool: StringResource
-  get() = tool_image_analyzer_delegate()
-
-/**
- * Reads tool_convert_text_to_speech_delegate, not the generate_audio_ variant.
- */
-public val convert_text_to_speech_tool: StringResource
-  get() = tool_convert_text_to_speech_delegate()
-
-public val generate_video_kling_v2_5_turbo_tool: StringResource
-  get() = tool_generate_video_kling_v2_5_turbo_delegate()
-
-public val poster_design_guidance_tool: StringResource
-  get() = tool_poster_design_guidance_delegate()
-
-public val generate_video_sora_v2_tool: StringResource
-  get() = tool_generate_video_sora_v2_delegate()
-
-public val remove_background_tool: StringResource
-  get() = tool_remove_background_delegate()
-
-public val generate_image_imagen_v3_tool: StringResource
-  get() = tool_generate_image_imagen_v3_delegate()
+internal val Res.string.tool_make_story_all_at_once: StringResource by lazy {
+  StringResource("string:tool_make_story_all_at_once", "tool_make_story_all_at_once", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9861, 55),
+  ))
+}
 
-/**
- * This getter and generate_video_kling_v2_1_tool point at different delegates despite the similar
- * names.
- */
-public val kling_2_1_video_generator_tool: StringResource
-  get() = tool_kling_2_1_video_generator_delegate()
+internal val Res.string.tool_minimax_video_generator: StringResource by lazy {
+  StringResource("string:tool_minimax_video_generator", "tool_minimax_video_generator", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9973, 52),
+  ))
+}
 
-public val generate_video_kling_v2_1_tool: StringResource
-  get() = tool_generate_video_kling_v2_1_delegate()
+internal val Res.string.tool_object_eraser: StringResource by lazy {
+  StringResource("string:tool_object_eraser", "tool_object_eraser", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10026, 46),
+  ))
+}
 
-public val inpaint_tool: StringResource
-  get() = tool_inpaint_delegate()
+internal val Res.string.tool_opencv_processor: StringResource by lazy {
+  StringResource("string:tool_opencv_processor", "tool_opencv_processor", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10073, 49),
+  ))
+}
 
-public val generate_bgm_tool: StringResource
-  get() = tool_generate_bgm_delegate()
+internal val Res.string.tool_outpaint: StringResource by lazy {
+  StringResource("string:tool_outpaint", "tool_outpaint", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10123, 41),
+  ))
+}
 
-public val opencv_processor_tool: StringResource
-  get() = tool_opencv_processor_delegate()
+internal val Res.string.tool_poster_design_directions: StringResource by lazy {
+  StringResource("string:tool_poster_design_directions", "tool_poster_design_directions", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10165, 61),
+  ))
+}
 
-public val gemini_edit_tool: StringResource
-  get() = tool_gemini_edit_delegate()
+internal val Res.string.tool_poster_design_guidance: StringResource by lazy {
+  StringResource("string:tool_poster_design_guidance", "tool_poster_design_guidance", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10227, 55),
+  ))
+}
 
-public val generate_video_hedra_tool: StringResource
-  get() = tool_generate_video_hedra_delegate()
+internal val Res.string.tool_questions: StringResource by lazy {
+  StringResource("string:tool_questions", "tool_questions", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10283, 34),
+  ))
+}
 
-/**
- * common_tool maps to tool_common_delegate, like every other getter in this file: strip _tool and
- * prefix tool_.
- */
-public val common_tool: StringResource
-  get() = tool_common_delegate()
+internal val Res.string.tool_reframe_image: StringResource by lazy {
+  StringResource("string:tool_reframe_image", "tool_reframe_image", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10318, 38),
+  ))
+}
 
-public val explore_design_guidance_tool: StringResource
-  get() = tool_explore_design_guidance_delegate()
+internal val Res.string.tool_remove_background: StringResource by lazy {
+  StringResource("string:tool_remove_background", "tool_remove_background", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10418, 54),
+  ))
+}
 
-/**
- * The public name drops the tool_ prefix but keeps the rest of the stem,
- * generate_audio_text_to_conversation, unchanged.
- */
-public val generate_audio_text_to_conversation_tool: StringResource
-  get() = tool_generate_audio_text_to_conversation_delegate()
+internal val Res.string.tool_remove_background_comfy: StringResource by lazy {
+  StringResource("string:tool_remove_background_comfy", "tool_remove_background_comfy", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10357, 60),
+  ))
+}
 
-public val generate_video_runway_gen4_tool: StringResource
-  get() = tool_generate_video_runway_gen4_delegate()
+internal val Res.string.tool_request_feedback: StringResource by lazy {
+  StringResource("string:tool_request_feedback", "tool_request_feedback", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10473, 41),
+  ))
+}
 
-public val outpaint_tool: StringResource
-  get() = tool_outpaint_delegate()
+internal val Res.string.tool_search_image_insight: StringResource by lazy {
+  StringResource("string:tool_search_image_insight", "tool_search_image_insight", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10515, 49),
+  ))
+}
 
-/**
- * This one reads tool_flux_kontext_max_parallel_delegate, not the generate_image_ variant used by
- * generate_image_flux_kontext_max_parallel_tool.
- */
-public val flux_kontext_max_parallel_tool: StringResource
-  get() = tool_flux_kontext_max_parallel_delegate()
+internal val Res.string.tool_search_web: StringResource by lazy {
+  StringResource("string:tool_search_web", "tool_search_web", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10565, 31),
+  ))
+}
 
-/**
- * Reads the v4 delegate, not tool_generate_image_seedream_delegate or the v4_5 one.
- */
-public val generate_image_seedream_v4_tool: StringResource
-  get() = tool_generate_image_seedream_v4_delegate()
+internal val Res.string.tool_segment_anything: StringResource by lazy {
+  StringResource("string:tool_segment_anything", "tool_segment_anything", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10597, 53),
+  ))
+}
 
-public val task_domain_retrieve_augment_tool: StringResource
-  get() = tool_task_domain_retrieve_augment_delegate()
+internal val Res.string.tool_task_domain_retrieve_augment: StringResource by lazy {
+  StringResource("string:tool_task_domain_retrieve_augment", "tool_task_domain_retrieve_augment", setOf(
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10651, 61),
+  ))
+}
