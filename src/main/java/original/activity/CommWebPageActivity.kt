@@ -201,7 +201,7 @@ class CommWebPageActivity : LibBaseActivity<ActivityCommWebPageBinding>() {
     fun downloadImg(imageUrl: String?) {
         imageUrl ?: return
         permissionToast.start(this, Manifest.permission.READ_MEDIA_IMAGES, true)
-        XXPermissions(this).permission(Manifest.permission.READ_MEDIA_IMAGES)
+        XXPermissions.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     permissionToast.cancel()

@@ -136,7 +136,7 @@ class ThreeDModelPreviewActivity : LibBaseActivity<ActivityThreeDModelPreviewBin
     private fun saveImageToDCIM(base64: String) {
         // The hint toast is shown before the request and cancelled on both outcomes.
         permissionToast.start(this, Manifest.permission.READ_MEDIA_IMAGES, true)
-        XXPermissions(this).permission(Manifest.permission.READ_MEDIA_IMAGES)
+        XXPermissions.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     permissionToast.cancel()

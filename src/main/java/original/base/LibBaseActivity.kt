@@ -204,7 +204,7 @@ abstract class LibBaseActivity<VB : ViewBinding> : AppCompatActivity() {
             "android.permission.READ_MEDIA_IMAGES",
             true
         )
-        XXPermissions(
+        XXPermissions.with(
             this@LibBaseActivity).permission("android.permission.READ_MEDIA_IMAGES").request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                 permissionToast.cancel()

@@ -2,27 +2,19 @@ package com.selletor.android.face
 
 import android.content.Context
 import android.net.Uri
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl
-import com.google.mlkit.vision.face.internal.zzc
-import com.google.mlkit.vision.face.internal.zzh
+import com.google.mlkit.vision.face.FaceDetection
 import java.io.File
 
 object FaceDetector {
     private val detector: com.google.mlkit.vision.face.FaceDetector
 
     /**
-     * Runs on first use of FaceDetector; MlKitContext must already be initialized, or getInstance
-     * throws. One detector serves the whole process.
+     * Runs on first use of FaceDetector. One detector serves the whole process.
      */
     init {
         // 使用默认配置创建人脸检测器
-        val detectorProvider = MlKitContext.getInstance().get(zzc::class.java)
-        detector = FaceDetectorImpl(
-            detectorProvider.a.b(FaceDetectorImpl.g) as zzh,
-            detectorProvider.b
-        )
+        detector = FaceDetection.getClient()
     }
 
     fun detectFaces(context: Context, imagePath: String, onResult: (hasFace: Boolean) -> Unit) {

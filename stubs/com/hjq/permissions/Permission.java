@@ -1,0 +1,8 @@
+// Stand-in for XXPermissions' Permission (com.hjq.permissions): permission names.
+package com.hjq.permissions;
+
+public final class Permission {
+    private Permission() {}
+
+    public static final String READ_MEDIA_IMAGES = "android.permission.READ_MEDIA_IMAGES";
+}

@@ -1,0 +1,10 @@
+// Stand-in for GSYVideoPlayer's VideoAllCallBack (com.shuyu.gsyvideoplayer.listener): playback events.
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface VideoAllCallBack {
+    default void onPrepared(String url, Object... objects) {}
+
+    default void onAutoComplete(String url, Object... objects) {}
+
+    default void onPlayError(String url, Object... objects) {}
+}
