@@ -227,6 +227,9 @@ def copyJarStream = { InputStream jarIn, File dest ->
             continue
         }
         File f = new File(dest, n)
+        // Two libraries may ship a module file of the same name (sqldelight's and compose's runtime.kotlin_module):
+        // keep both, or kotlinc loses the top-level functions of one of them.
+        if (n ==~ /META-INF\/[^\/]+\.kotlin_module/) { int k = 1; while (f.exists()) f = new File(dest, n.replace('.kotlin_module', "-${k++}.kotlin_module")) }
         f.parentFile.mkdirs()
         f.withOutputStream { o -> o << zin }
     }

@@ -42,8 +42,8 @@ class BottomComposeDialog(
             // sheet.
             layoutParams =
                 FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dialogHeight.toInt())
-            helper.d(Color.WHITE)
-            helper.h(dpToPx(context, 16f))
+            helper.setBackgroundColorNormal(Color.WHITE)
+            helper.setCornerRadius(dpToPx(context, 16f))
             // The outline below has a 16dp radius on all four corners. Clipping to it keeps
             // Compose children inside those corners.
             clipToOutline = true
@@ -86,8 +86,8 @@ class BottomComposeDialog(
                         topMargin = dpToPx(context, 8f).toInt()
                         bottomMargin = dpToPx(context, 8f).toInt()
                     }
-                    helper.h(dpToPx(context, 2f))
-                    helper.d(0xFFE5E6EC.toInt())
+                    helper.setCornerRadius(dpToPx(context, 2f))
+                    helper.setBackgroundColorNormal(0xFFE5E6EC.toInt())
                 }
                 addView(rView)
 

@@ -95,8 +95,8 @@ class BottomCreditsDialog(context: Context, val url: String, val height: Float) 
         contentView.addView(webView)
 
         contentView.helper.apply {
-            d(-1)
-            h(this@BottomCreditsDialog.context.dpToPx(16f))
+            setBackgroundColorNormal(-1)
+            setCornerRadius(this@BottomCreditsDialog.context.dpToPx(16f))
         }
         contentView.clipToOutline = true
         contentView.outlineProvider = object : ViewOutlineProvider() {

@@ -233,10 +233,10 @@ class BottomPurchaseComposeDialog(
                 dialogHeight.toInt()
             )
             // Background color
-            helper.d(Color.WHITE)
+            helper.setBackgroundColorNormal(Color.WHITE)
 
             // Corner radius
-            helper.h(dpToPx(context, 16f))
+            helper.setCornerRadius(dpToPx(context, 16f))
             // The helper background radius does not clip children. This outline clips the Compose
             // layers to the same 16dp corners.
             clipToOutline = true
@@ -281,8 +281,8 @@ class BottomPurchaseComposeDialog(
                     topMargin = dpToPx(context, 8f).toInt()
                     bottomMargin = dpToPx(context, 8f).toInt()
                 }
-                helper.h(dpToPx(this@apply.context, 2f))
-                helper.d(0xFFE5E6EC.toInt())
+                helper.setCornerRadius(dpToPx(this@apply.context, 2f))
+                helper.setBackgroundColorNormal(0xFFE5E6EC.toInt())
             })
 
             addView(RFrameLayout(context).apply {

@@ -31,12 +31,12 @@ object UniversalDialogHelper {
         composeView: @Composable () -> Unit,
     ): BasePopupView {
         // A fresh config for each call, so flags set here never carry over to another dialog.
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        popupInfo.j = true
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        popupInfo.enableDrag = true
         // height is in dp and is converted to pixels here. With the default of 244f, the sheet is
         // getDp2px(244f) tall.
         val popup: BasePopupView = BottomComposeDialog(
@@ -65,12 +65,12 @@ object UniversalDialogHelper {
         confirmAction: (() -> Unit)? = null,
         cancelAction: (() -> Unit)? = null
     ) {
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        popupInfo.j = true
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        popupInfo.enableDrag = true
         val popup: BasePopupView =
             BottomConfirmDialog(context, title, content, confirmText, confirmAction, cancelText, cancelAction)
         popup.popupInfo = popupInfo
@@ -82,25 +82,25 @@ object UniversalDialogHelper {
      *
      */
     fun showBottomReportDialog(context: Context, reportSubjectUrl: String, reportSubjectType: String) {
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        // Same flags as showBottomConfirmDialog, except j is false.
-        popupInfo.j = false
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        // Same flags as showBottomConfirmDialog, except enableDrag is false.
+        popupInfo.enableDrag = false
         val popup: BasePopupView = BottomReportDialog(context, reportSubjectUrl, reportSubjectType)
         popup.popupInfo = popupInfo
         popup.show()
     }
 
     fun showBottomContactUsDialog(context: Context) {
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        popupInfo.j = true
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        popupInfo.enableDrag = true
         val popup: BasePopupView = BottomContactUsDialog(context)
         popup.popupInfo = popupInfo
         popup.show()
@@ -110,12 +110,12 @@ object UniversalDialogHelper {
      * Unlike showBottomComposeDialog, height is passed on as given and not run through getDp2px.
      */
     fun showCreditsDialog(context: Context, url: String, height: Float) {
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        popupInfo.j = false
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        popupInfo.enableDrag = false
         val popup: BasePopupView = BottomCreditsDialog(context, url, height)
         popup.popupInfo = popupInfo
         popup.show()
@@ -129,15 +129,15 @@ object UniversalDialogHelper {
         confirmAction: (() -> Unit),
         cancelAction: (() -> Unit)
     ) {
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        // The confirm dialogs set b to false and n to true, where the bottom dialogs leave n unset
-        // and set b to true.
-        popupInfo.b = false
-        popupInfo.n = true
-        popupInfo.j = false
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        // The confirm dialogs set isDismissOnTouchOutside to false and hasShadowBg to true, where the
+        // bottom dialogs leave hasShadowBg unset and set isDismissOnTouchOutside to true.
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.hasShadowBg = true
+        popupInfo.enableDrag = false
         val popup: BasePopupView = SimpleConfirmDialog(
             context,
             content = content,
@@ -159,13 +159,13 @@ object UniversalDialogHelper {
         confirmAction: (() -> Unit),
         cancelAction: (() -> Unit)
     ) {
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = false
-        popupInfo.n = true
-        popupInfo.j = false
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.hasShadowBg = true
+        popupInfo.enableDrag = false
         val popup: BasePopupView = SimpleConfirmDialog(
             context,
             title,
@@ -229,12 +229,12 @@ object UniversalDialogHelper {
                 PurchaseMembershipContent(from, purchaseAction = membershipPurchaseAction)
             }
         }
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        popupInfo.j = true
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        popupInfo.enableDrag = true
         val popup: BasePopupView = dialog.setComposeView(composeView)
         popup.popupInfo = popupInfo
         popup.show()
@@ -277,12 +277,12 @@ object UniversalDialogHelper {
                 PurchaseRechargeContent(from, purchaseAction = purchaseAction)
             }
         }
-        val popupInfo = XPopup.Builder().a
-        popupInfo.c = true
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = true
-        popupInfo.j = true
+        val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = true
+        popupInfo.enableDrag = true
         val popup: BasePopupView = dialog.setComposeView(composeView)
         popup.popupInfo = popupInfo
         popup.show()

@@ -163,15 +163,15 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
             }
         }
 
-        val detailPopupInfo = XPopup.Builder().a.apply {
-            c = true
-            l = false
-            k = true
-            b = true
-            a = true
-            j = true
-            h = true
-            i = requireContext().getColor(R.color.transparent)
+        val detailPopupInfo = XPopup.Builder().popupInfo.apply {
+            isDismissOnBackPressed = true
+            isViewMode = false
+            isDestroyOnDismiss = true
+            isDismissOnTouchOutside = true
+            isLightNavigationBar = true
+            enableDrag = true
+            hasNavigationBar = true
+            navigationBarColor = requireContext().getColor(R.color.transparent)
         }
         val detailDialog = AgentCardDetailDialog(requireContext(), title, detailList)
         detailDialog.popupInfo = detailPopupInfo
@@ -220,9 +220,9 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                     historyDrawerNewChat()
                 }
             ).apply {
-                popupInfo = XPopup.Builder().a.apply {
-                    k = true
-                    l = true
+                popupInfo = XPopup.Builder().popupInfo.apply {
+                    isDestroyOnDismiss = true
+                    isViewMode = true
                 }
             }
             historyNavDrawer.show()

@@ -257,14 +257,14 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         }
         accountErrorDialog = dialog
         val popupInfo = XPopup.Builder().popupInfo
-        popupInfo.c = true
+        popupInfo.isDismissOnBackPressed = true
         // The previous countdown is cancelled first so that only one countdown job drives a dialog
         // at a time.
-        popupInfo.l = false
-        popupInfo.k = true
-        popupInfo.b = false
-        popupInfo.n = true
-        popupInfo.j = false
+        popupInfo.isViewMode = false
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.isDismissOnTouchOutside = false
+        popupInfo.hasShadowBg = true
+        popupInfo.enableDrag = false
         dialog.popupInfo = popupInfo
         dialog.show()
         countdownJob = lifecycleScope.launch {

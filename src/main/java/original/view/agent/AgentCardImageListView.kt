@@ -200,19 +200,9 @@ class AgentCardImageListView @JvmOverloads constructor(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
                 )
-                helper?.h(getDp2px(7f))
-                helper?.let {
-                    it.m = Color.parseColor("#F6F6F6")
-                    it.m(false)
-                    it.f()
-                    it.e()
-                }
-                helper?.let {
-                    it.h = borderWidth
-                    it.m(false)
-                    it.f()
-                    it.e()
-                }
+                helper.setCornerRadius(getDp2px(7f))
+                helper.setBorderColorNormal(Color.parseColor("#F6F6F6"))
+                helper.setBorderWidthNormal(borderWidth)
             })
             setOnClickListener(this@AgentCardImageListView)
         }
