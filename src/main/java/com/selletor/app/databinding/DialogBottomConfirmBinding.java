@@ -84,44 +84,44 @@ public final class DialogBottomConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R_2.id.btnCancel;
-      RLinearLayout btnCancel = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout btnCancel = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R_2.id.btnConfirm;
-      RLinearLayout btnConfirm = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout btnConfirm = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // the handle is required by the layout but not kept
       id = R_2.id.flHandle;
-      RView view = (RView) ViewBindings.a(id, rootView);
+      RView view = (RView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R_2.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R_2.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewBindings.a(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R_2.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R_2.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class DialogBottomContactUsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnCopy;
-            RFrameLayout btnCopy = (RFrameLayout) ViewBindings.a(id, rootView);
+            RFrameLayout btnCopy = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnCopy == null) {
                 break missingId;
             }
@@ -74,19 +74,19 @@ public final class DialogBottomContactUsBinding implements ViewBinding {
             // flHandle is checked but not kept, so removing it from the layout still makes bind
             // throw.
             id = R.id.flHandle;
-            RView flHandle = (RView) ViewBindings.a(id, rootView);
+            RView flHandle = (RView) ViewBindings.findChildViewById(rootView, id);
             if (flHandle == null) {
                 break missingId;
             }
 
             id = R.id.rvContactList;
-            RecyclerView rvContactList = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvContactList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContactList == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -68,7 +68,7 @@ public final class DialogBottomReportBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) ViewBindings.a(id, rootView);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
@@ -76,13 +76,13 @@ public final class DialogBottomReportBinding implements ViewBinding {
             // Checks run in field order, so when several children are missing the message names
             // btnClose before btnReport.
             id = R.id.btnReport;
-            TextView btnReport = (TextView) ViewBindings.a(id, rootView);
+            TextView btnReport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnReport == null) {
                 break missingId;
             }
 
             id = R.id.etReportText;
-            EditText etReportText = (EditText) ViewBindings.a(id, rootView);
+            EditText etReportText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etReportText == null) {
                 break missingId;
             }

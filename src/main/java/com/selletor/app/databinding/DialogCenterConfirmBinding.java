@@ -75,25 +75,25 @@ public final class DialogCenterConfirmBinding implements ViewBinding {
             // Both buttons must be RTextView in the layout; a plain TextView there makes these
             // casts throw ClassCastException.
             id = R.id.btnCancel;
-            RTextView btnCancel = (RTextView) ViewBindings.a(id, rootView);
+            RTextView btnCancel = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnConfirm;
-            RTextView btnConfirm = (RTextView) ViewBindings.a(id, rootView);
+            RTextView btnConfirm = (RTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvDialogContent;
-            TextView tvDialogContent = (TextView) ViewBindings.a(id, rootView);
+            TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogContent == null) {
                 break missingId;
             }
 
             id = R.id.tvDialogTitle;
-            TextView tvDialogTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;
             }

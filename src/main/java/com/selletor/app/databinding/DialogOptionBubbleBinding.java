@@ -58,7 +58,7 @@ public final class DialogOptionBubbleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rvOptions;
-            RecyclerView rvOptions = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOptions == null) {
                 break missingId;
             }

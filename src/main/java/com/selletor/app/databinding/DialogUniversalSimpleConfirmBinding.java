@@ -52,25 +52,25 @@ public final class DialogUniversalSimpleConfirmBinding implements ViewBinding {
             // The buttons must be RTextView in the layout, or the casts throw ClassCastException
             // before any missing ID is reported.
             id = R.id.btnCancel;
-            RTextView btnCancel = (RTextView) ViewBindings.a(id, view);
+            RTextView btnCancel = (RTextView) ViewBindings.findChildViewById(view, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnConfirm;
-            RTextView btnConfirm = (RTextView) ViewBindings.a(id, view);
+            RTextView btnConfirm = (RTextView) ViewBindings.findChildViewById(view, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvDialogContent;
-            TextView tvDialogContent = (TextView) ViewBindings.a(id, view);
+            TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogContent == null) {
                 break missingId;
             }
 
             id = R.id.tvDialogTitle;
-            TextView tvDialogTitle = (TextView) ViewBindings.a(id, view);
+            TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDialogTitle == null) {
                 break missingId;
             }

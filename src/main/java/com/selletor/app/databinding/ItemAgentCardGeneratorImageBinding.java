@@ -51,13 +51,13 @@ public final class ItemAgentCardGeneratorImageBinding implements ViewBinding {
             id = R.id.imageContent;
             // imageContent must be a CardView in the layout or this cast throws
             // ClassCastException.
-            CardView imageContent = (CardView) ViewBindings.a(id, view);
+            CardView imageContent = (CardView) ViewBindings.findChildViewById(view, id);
             if (imageContent == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewBindings.a(id, view);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iv == null) {
                 break missingId;
             }

@@ -77,31 +77,31 @@ public final class ViewCommonEmptyBinding implements androidx.viewbinding.ViewBi
     // ever reported.
     missingId: {
       id = R_2.id.btnPrimary;
-      RTextView btnPrimary = (RTextView) ViewBindings.a(id, rootView);
+      RTextView btnPrimary = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R_2.id.btnSecond;
-      RTextView btnSecond = (RTextView) ViewBindings.a(id, rootView);
+      RTextView btnSecond = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSecond == null) {
         break missingId;
       }
 
       id = R_2.id.ivTypeIcon;
-      ImageView ivTypeIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTypeIcon == null) {
         break missingId;
       }
 
       id = R_2.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R_2.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

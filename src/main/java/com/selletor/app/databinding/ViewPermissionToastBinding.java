@@ -50,19 +50,19 @@ public final class ViewPermissionToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R_2.id.imageview_icon;
-      ImageView imageviewIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageviewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewIcon == null) {
         break missingId;
       }
 
       id = R_2.id.textview_content;
-      TextView textviewContent = (TextView) ViewBindings.a(id, rootView);
+      TextView textviewContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewContent == null) {
         break missingId;
       }
 
       id = R_2.id.textview_title;
-      TextView textviewTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTitle == null) {
         break missingId;
       }
