@@ -1,9 +1,11 @@
 @file:JvmName("ActualResourceCollectorsKt")
+@file:OptIn(InternalResourceApi::class)
 
 package calvonix.shared.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringArrayResource
 import org.jetbrains.compose.resources.StringResource
