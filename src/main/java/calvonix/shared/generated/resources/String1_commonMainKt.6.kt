@@ -1,0 +1,598 @@
+package calvonix.shared.generated.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+// StringResource values for the tool_* strings, each with one ResourceItem per locale.
+// Every item points at a byte range (offset, size) in the locale's strings.commonMain.cvr file.
+
+@InternalResourceApi
+internal val tool_convert_video_to_gif: StringResource by lazy {
+  // The lazy delegate builds this object only on first read, and that first read is synchronized
+  // by default, so concurrent callers share one instance. In every property here, the first
+  // argument is "string:" plus the second, and the second equals the property name.
+  StringResource(
+    "string:tool_convert_video_to_gif",
+    "tool_convert_video_to_gif",
+    setOf(
+      ResourceItem(
+        setOf(LanguageQualifier("de")),
+        "composeResources/calvonix.shared.generated.resources/values-de/strings.commonMain.cvr",
+        6408L,
+        53L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("es")),
+        "composeResources/calvonix.shared.generated.resources/values-es/strings.commonMain.cvr",
+        6296L,
+        61L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("fr")),
+        "composeResources/calvonix.shared.generated.resources/values-fr/strings.commonMain.cvr",
+        6540L,
+        61L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("it")),
+        "composeResources/calvonix.shared.generated.resources/values-it/strings.commonMain.cvr",
+        6216L,
+        61L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ja")),
+        "composeResources/calvonix.shared.generated.resources/values-ja/strings.commonMain.cvr",
+        6424L,
+        49L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ko")),
+        "composeResources/calvonix.shared.generated.resources/values-ko/strings.commonMain.cvr",
+        5980L,
+        57L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("pt")),
+        "composeResources/calvonix.shared.generated.resources/values-pt/strings.commonMain.cvr",
+        6164L,
+        61L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ru")),
+        "composeResources/calvonix.shared.generated.resources/values-ru/strings.commonMain.cvr",
+        8456L,
+        89L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("CN"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+        5628L,
+        49L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("HK"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+        5648L,
+        49L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("TW"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+        5716L,
+        49L,
+      ),
+      ResourceItem(
+        emptySet(),
+        "composeResources/calvonix.shared.generated.resources/values/strings.commonMain.cvr",
+        5940L,
+        57L,
+      ),
+    ),
+  )
+}
+
+/**
+ * Offsets follow on from the previous key in the same file. The de entry of
+ * tool_convert_video_to_gif ends at 6408 + 53 = 6461, and this key's de entry starts one byte
+ * later, at 6462. The default file works the same way: 5940 + 57 = 5997, then 5998 here. Every
+ * locale file keeps this pattern, so resizing one entry moves the start of every later entry in
+ * that file.
+ */
+@InternalResourceApi
+internal val tool_data_visualizer: StringResource by lazy {
+  // The set holds twelve items: eight language-only ones, three for zh with a region, and one with
+  // no qualifiers. The empty qualifier set marks the default entry, which is used when no
+  // qualified item fits the current locale.
+  StringResource(
+    "string:tool_data_visualizer",
+    "tool_data_visualizer",
+    setOf(
+      ResourceItem(
+        setOf(LanguageQualifier("de")),
+        "composeResources/calvonix.shared.generated.resources/values-de/strings.commonMain.cvr",
+        6462L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("es")),
+        "composeResources/calvonix.shared.generated.resources/values-es/strings.commonMain.cvr",
+        6358L,
+        60L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("fr")),
+        "composeResources/calvonix.shared.generated.resources/values-fr/strings.commonMain.cvr",
+        6602L,
+        64L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("it")),
+        "composeResources/calvonix.shared.generated.resources/values-it/strings.commonMain.cvr",
+        6278L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ja")),
+        "composeResources/calvonix.shared.generated.resources/values-ja/strings.commonMain.cvr",
+        6474L,
+        52L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ko")),
+        "composeResources/calvonix.shared.generated.resources/values-ko/strings.commonMain.cvr",
+        6038L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("pt")),
+        "composeResources/calvonix.shared.generated.resources/values-pt/strings.commonMain.cvr",
+        6226L,
+        60L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ru")),
+        "composeResources/calvonix.shared.generated.resources/values-ru/strings.commonMain.cvr",
+        8546L,
+        80L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("CN"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+        5678L,
+        48L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("HK"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+        5698L,
+        48L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("TW"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+        5766L,
+        48L,
+      ),
+      ResourceItem(
+        emptySet(),
+        "composeResources/calvonix.shared.generated.resources/values/strings.commonMain.cvr",
+        5998L,
+        52L,
+      ),
+    ),
+  )
+}
+
+/**
+ * 6519 in de is 6462 + 56 + 1, the byte after tool_data_visualizer. The same key has different
+ * sizes in different locales (ru 56, zh 40). So one key's offsets have no relation across files,
+ * and each must be checked against its own file.
+ */
+@InternalResourceApi
+internal val tool_domain_guidance: StringResource by lazy {
+  // The three zh items differ only in region, path and offset. Their sizes match for a given key
+  // (40 bytes each here), but the offsets differ, 5727, 5747 and 5815, because each region file
+  // has its own layout.
+  StringResource(
+    "string:tool_domain_guidance",
+    "tool_domain_guidance",
+    setOf(
+      ResourceItem(
+        setOf(LanguageQualifier("de")),
+        "composeResources/calvonix.shared.generated.resources/values-de/strings.commonMain.cvr",
+        6519L,
+        44L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("es")),
+        "composeResources/calvonix.shared.generated.resources/values-es/strings.commonMain.cvr",
+        6419L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("fr")),
+        "composeResources/calvonix.shared.generated.resources/values-fr/strings.commonMain.cvr",
+        6667L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("it")),
+        "composeResources/calvonix.shared.generated.resources/values-it/strings.commonMain.cvr",
+        6335L,
+        52L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ja")),
+        "composeResources/calvonix.shared.generated.resources/values-ja/strings.commonMain.cvr",
+        6527L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ko")),
+        "composeResources/calvonix.shared.generated.resources/values-ko/strings.commonMain.cvr",
+        6095L,
+        52L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("pt")),
+        "composeResources/calvonix.shared.generated.resources/values-pt/strings.commonMain.cvr",
+        6287L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ru")),
+        "composeResources/calvonix.shared.generated.resources/values-ru/strings.commonMain.cvr",
+        8627L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("CN"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+        5727L,
+        40L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("HK"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+        5747L,
+        40L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("TW"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+        5815L,
+        40L,
+      ),
+      ResourceItem(
+        emptySet(),
+        "composeResources/calvonix.shared.generated.resources/values/strings.commonMain.cvr",
+        6051L,
+        40L,
+      ),
+    ),
+  )
+}
+
+/**
+ * Within each file, entries appear in alphabetical key order: convert_video_to_gif,
+ * data_visualizer, domain_guidance, edit_video_ffmpeg, edit_video_two_host, execution_plan.
+ * Offsets rise in that same order; for the default file they are 5940, 5998, 6051, 6092, 6143 and
+ * 6196.
+ */
+@InternalResourceApi
+internal val tool_edit_video_ffmpeg: StringResource by lazy {
+  // Offset and size are Long byte counts that address a slice of the item's .cvr file. An offset
+  // off by one lands on the separator byte or on the neighbouring key's entry.
+  StringResource(
+    "string:tool_edit_video_ffmpeg",
+    "tool_edit_video_ffmpeg",
+    setOf(
+      ResourceItem(
+        setOf(LanguageQualifier("de")),
+        "composeResources/calvonix.shared.generated.resources/values-de/strings.commonMain.cvr",
+        6564L,
+        46L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("es")),
+        "composeResources/calvonix.shared.generated.resources/values-es/strings.commonMain.cvr",
+        6476L,
+        50L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("fr")),
+        "composeResources/calvonix.shared.generated.resources/values-fr/strings.commonMain.cvr",
+        6724L,
+        50L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("it")),
+        "composeResources/calvonix.shared.generated.resources/values-it/strings.commonMain.cvr",
+        6388L,
+        50L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ja")),
+        "composeResources/calvonix.shared.generated.resources/values-ja/strings.commonMain.cvr",
+        6584L,
+        46L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ko")),
+        "composeResources/calvonix.shared.generated.resources/values-ko/strings.commonMain.cvr",
+        6148L,
+        54L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("pt")),
+        "composeResources/calvonix.shared.generated.resources/values-pt/strings.commonMain.cvr",
+        6344L,
+        54L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ru")),
+        "composeResources/calvonix.shared.generated.resources/values-ru/strings.commonMain.cvr",
+        8684L,
+        62L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("CN"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+        5768L,
+        46L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("HK"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+        5788L,
+        46L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("TW"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+        5856L,
+        46L,
+      ),
+      ResourceItem(
+        emptySet(),
+        "composeResources/calvonix.shared.generated.resources/values/strings.commonMain.cvr",
+        6092L,
+        50L,
+      ),
+    ),
+  )
+}
+
+/**
+ * tool_edit_video_two_host sorts after tool_edit_video_ffmpeg, so its entries follow directly. For
+ * example, its ko entry starts at 6203 = 6148 + 54 + 1.
+ */
+@InternalResourceApi
+internal val tool_edit_video_two_host: StringResource by lazy {
+  // Each path uses a folder per locale: values-<lang>, or values-<lang>-r<REGION> when a region is
+  // set, and plain values for the default item. The qualifiers of each item name the same locale
+  // as its folder.
+  StringResource(
+    "string:tool_edit_video_two_host",
+    "tool_edit_video_two_host",
+    setOf(
+      ResourceItem(
+        setOf(LanguageQualifier("de")),
+        "composeResources/calvonix.shared.generated.resources/values-de/strings.commonMain.cvr",
+        6611L,
+        48L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("es")),
+        "composeResources/calvonix.shared.generated.resources/values-es/strings.commonMain.cvr",
+        6527L,
+        52L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("fr")),
+        "composeResources/calvonix.shared.generated.resources/values-fr/strings.commonMain.cvr",
+        6775L,
+        52L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("it")),
+        "composeResources/calvonix.shared.generated.resources/values-it/strings.commonMain.cvr",
+        6439L,
+        52L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ja")),
+        "composeResources/calvonix.shared.generated.resources/values-ja/strings.commonMain.cvr",
+        6631L,
+        48L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ko")),
+        "composeResources/calvonix.shared.generated.resources/values-ko/strings.commonMain.cvr",
+        6203L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("pt")),
+        "composeResources/calvonix.shared.generated.resources/values-pt/strings.commonMain.cvr",
+        6399L,
+        56L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ru")),
+        "composeResources/calvonix.shared.generated.resources/values-ru/strings.commonMain.cvr",
+        8747L,
+        64L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("CN"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+        5815L,
+        48L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("HK"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+        5835L,
+        48L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("TW"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+        5903L,
+        48L,
+      ),
+      ResourceItem(
+        emptySet(),
+        "composeResources/calvonix.shared.generated.resources/values/strings.commonMain.cvr",
+        6143L,
+        52L,
+      ),
+    ),
+  )
+}
+
+/**
+ * tool_execution_plan is the last key here, and it keeps the chain. Its de entry starts at 6660 =
+ * 6611 + 48 + 1, and its ru entry at 8812 = 8747 + 64 + 1.
+ */
+@InternalResourceApi
+internal val tool_execution_plan: StringResource by lazy {
+  // The zh-CN entry starts at 5864 = 5815 + 48 + 1, directly after tool_edit_video_two_host in
+  // that file.
+  StringResource(
+    "string:tool_execution_plan",
+    "tool_execution_plan",
+    setOf(
+      ResourceItem(
+        setOf(LanguageQualifier("de")),
+        "composeResources/calvonix.shared.generated.resources/values-de/strings.commonMain.cvr",
+        6660L,
+        43L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("es")),
+        "composeResources/calvonix.shared.generated.resources/values-es/strings.commonMain.cvr",
+        6580L,
+        51L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("fr")),
+        "composeResources/calvonix.shared.generated.resources/values-fr/strings.commonMain.cvr",
+        6828L,
+        51L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("it")),
+        "composeResources/calvonix.shared.generated.resources/values-it/strings.commonMain.cvr",
+        6492L,
+        51L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ja")),
+        "composeResources/calvonix.shared.generated.resources/values-ja/strings.commonMain.cvr",
+        6680L,
+        55L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ko")),
+        "composeResources/calvonix.shared.generated.resources/values-ko/strings.commonMain.cvr",
+        6260L,
+        51L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("pt")),
+        "composeResources/calvonix.shared.generated.resources/values-pt/strings.commonMain.cvr",
+        6456L,
+        51L,
+      ),
+      ResourceItem(
+        setOf(LanguageQualifier("ru")),
+        "composeResources/calvonix.shared.generated.resources/values-ru/strings.commonMain.cvr",
+        8812L,
+        55L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("CN"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+        5864L,
+        43L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("HK"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+        5884L,
+        43L,
+      ),
+      ResourceItem(
+        setOf(
+          LanguageQualifier("zh"),
+          RegionQualifier("TW"),
+        ),
+        "composeResources/calvonix.shared.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+        5952L,
+        43L,
+      ),
+      ResourceItem(
+        emptySet(),
+        "composeResources/calvonix.shared.generated.resources/values/strings.commonMain.cvr",
+        6196L,
+        43L,
+      ),
+    ),
+  )
+}
