@@ -65,7 +65,7 @@ class BottomContactUsDialog(private val context: Context) : BottomPopupView(cont
             dismiss()
         }
         // copy
-        mBinding?.copyButton?.setOnClickListener {
+        mBinding?.btnCopy?.setOnClickListener {
             copyToClipboard()
         }
     }
@@ -73,7 +73,7 @@ class BottomContactUsDialog(private val context: Context) : BottomPopupView(cont
     private fun initView() {
         mAdapter = OptionGridLayoutAdapter(mOptions)
         mBinding?.apply {
-            contactList.apply {
+            rvContactList.apply {
                 layoutManager = GridLayoutManager(
                     context,
                     if (mOptions.size < 4) mOptions.size else 4
@@ -85,38 +85,38 @@ class BottomContactUsDialog(private val context: Context) : BottomPopupView(cont
 
     private fun initOptions() {
         mOptions += OptionGridLayoutAction(
-            ContextCompat.c(R.string.text_contact_us_with_youtube, context),
+            ContextCompat.getString(context, R.string.text_contact_us_with_youtube),
             context.getDrawable(R.drawable.icon_contact_us_youtube)
                 ?: ColorDrawable(0)
         ) {
-            ContextCompat.c(R.string.text_contact_us_with_youtube, context).let {
+            ContextCompat.getString(context, R.string.text_contact_us_with_youtube).let {
                 jumpUrl("https://www.youtube.com/@exampleapp", it)
             }
         }
         mOptions += OptionGridLayoutAction(
-            ContextCompat.c(R.string.text_contact_us_with_x, context),
+            ContextCompat.getString(context, R.string.text_contact_us_with_x),
             context.getDrawable(R.drawable.icon_contact_us_x)
                 ?: ColorDrawable(0)
         ) {
-            ContextCompat.c(R.string.text_contact_us_with_x, context).let {
+            ContextCompat.getString(context, R.string.text_contact_us_with_x).let {
                 jumpUrl("https://x.com/exampleapp", it)
             }
         }
         mOptions += OptionGridLayoutAction(
-            ContextCompat.c(R.string.text_contact_us_with_linkedin, context),
+            ContextCompat.getString(context, R.string.text_contact_us_with_linkedin),
             context.getDrawable(R.drawable.icon_contact_us_linkedin)
                 ?: ColorDrawable(0)
         ) {
-            ContextCompat.c(R.string.text_contact_us_with_linkedin, context).let {
+            ContextCompat.getString(context, R.string.text_contact_us_with_linkedin).let {
                 jumpUrl("https://www.linkedin.com/company/exampleapp/", it)
             }
         }
         mOptions += OptionGridLayoutAction(
-            ContextCompat.c(R.string.text_contact_us_with_discord, context),
+            ContextCompat.getString(context, R.string.text_contact_us_with_discord),
             context.getDrawable(R.drawable.icon_contact_us_discord)
                 ?: ColorDrawable(0)
         ) {
-            ContextCompat.c(R.string.text_contact_us_with_discord, context).let {
+            ContextCompat.getString(context, R.string.text_contact_us_with_discord).let {
                 jumpUrl("http://discord.gg/exampleapp", it)
             }
         }
@@ -128,7 +128,7 @@ class BottomContactUsDialog(private val context: Context) : BottomPopupView(cont
                 context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             val clip = ClipData.newPlainText(
                 null,
-                ContextCompat.c(R.string.text_contact_us_with_email, context)
+                ContextCompat.getString(context, R.string.text_contact_us_with_email)
             )
             clipboard?.setPrimaryClip(clip)
             Toast.makeText(context, context.getString(R.string.copy_success), Toast.LENGTH_SHORT)

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.selletor.android.webview.CommonApiJSB
 import com.selletor.app.user.UserInfoManager
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BottomPopupView
 import com.ruffian.library.widget.RFrameLayout
 import kotlinx.coroutines.CoroutineScope
@@ -59,14 +60,14 @@ class BottomCreditsDialog(context: Context, val url: String, val height: Float) 
                 )
                 // safeArea
                 runCatching {
-                    val safeArea = getStatusBarHeight()
+                    val safeArea = ImmersionBar.getStatusBarHeight(context)
                     setCookie(
                         url,
                         "offsetTop=${safeArea.px2dp}"
                     )
                 }
                 UserInfoManager.apply {
-                    if (isLogin())
+                    if (isLogin)
                         runCatching {
                             //token=
                             setCookie(url, "token=$token")

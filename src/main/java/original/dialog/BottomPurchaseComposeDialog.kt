@@ -236,7 +236,7 @@ class BottomPurchaseComposeDialog(
             helper.setBackgroundColorNormal(Color.WHITE)
 
             // Corner radius
-            helper.setCornerRadius(dpToPx(context, 16f))
+            helper.setCornerRadius(context.dpToPx(16f))
             // The helper background radius does not clip children. This outline clips the Compose
             // layers to the same 16dp corners.
             clipToOutline = true
@@ -247,7 +247,7 @@ class BottomPurchaseComposeDialog(
                         0,
                         view.width,
                         view.height,
-                        dpToPx(context, 16f)
+                        context.dpToPx(16f)
                     )
                 }
             }
@@ -275,13 +275,13 @@ class BottomPurchaseComposeDialog(
             // Drag handle: 32x4dp, with a 2dp radius (half the height) so it is drawn as a pill.
             addView(RView(context).apply {
                 layoutParams = FrameLayout.LayoutParams(
-                    dpToPx(this@apply.context, 32f).toInt(),
-                    dpToPx(this@apply.context, 4f).toInt()
+                    this@apply.context.dpToPx(32f).toInt(),
+                    this@apply.context.dpToPx(4f).toInt()
                 ).apply {
-                    topMargin = dpToPx(context, 8f).toInt()
-                    bottomMargin = dpToPx(context, 8f).toInt()
+                    topMargin = context.dpToPx(8f).toInt()
+                    bottomMargin = context.dpToPx(8f).toInt()
                 }
-                helper.setCornerRadius(dpToPx(this@apply.context, 2f))
+                helper.setCornerRadius(this@apply.context.dpToPx(2f))
                 helper.setBackgroundColorNormal(0xFFE5E6EC.toInt())
             })
 

@@ -40,9 +40,9 @@ class SimpleConfirmDialog(
 
 	private fun initView() {
 		val binding = mBinding ?: return
-		val contentText = binding.contentText
-		val cancelButton = binding.cancelButton
-		val titleText: TextView = binding.titleText
+		val contentText = binding.tvDialogContent
+		val cancelButton = binding.btnCancel
+		val titleText: TextView = binding.tvDialogTitle
 		// Null and empty text both hide the view.
 		if (title == null || title!!.isEmpty()) {
 			titleText.visibility = View.GONE
@@ -60,7 +60,7 @@ class SimpleConfirmDialog(
 			contentText.highlightColor = Color.TRANSPARENT
 			contentText.visibility = View.VISIBLE
 		}
-		binding.confirmButton.text = confirmText
+		binding.btnConfirm.text = confirmText
 		if (cancelText == null || cancelText!!.isEmpty()) {
 			cancelButton.visibility = View.GONE
 		} else {
@@ -70,10 +70,10 @@ class SimpleConfirmDialog(
 	}
 
 	private fun initListener() {
-		mBinding?.confirmButton?.setOnClickListener {
+		mBinding?.btnConfirm?.setOnClickListener {
 			confirmClick(this)
 		}
-		mBinding?.cancelButton?.setOnClickListener {
+		mBinding?.btnCancel?.setOnClickListener {
 			cancelClick(this)
 		}
 	}

@@ -15,7 +15,7 @@ import com.selletor.app.user.UserInfoManager
 import com.selletor.shared.deviceid.DeviceIdProvider
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 
 object UniversalDialogHelper {
 
@@ -38,10 +38,10 @@ object UniversalDialogHelper {
         popupInfo.isDismissOnTouchOutside = true
         popupInfo.enableDrag = true
         // height is in dp and is converted to pixels here. With the default of 244f, the sheet is
-        // getDp2px(244f) tall.
+        // 244f.dp2px tall.
         val popup: BasePopupView = BottomComposeDialog(
             context,
-            getDp2px(height),
+            height.dp2px,
             composeView,
             backgroundComposeView,
             foregroundComposeView
@@ -192,7 +192,7 @@ object UniversalDialogHelper {
         }
         // The membership sheet is 762 dp tall, and the recharge sheet is 462 dp.
         val dialog = BottomPurchaseComposeDialog(
-            activity, from, getDp2px(762f), { onDismiss() },
+            activity, from, 762f.dp2px, { onDismiss() },
             backgroundComposeView = {}
         )
         val composeView: @Composable () -> Unit = {
@@ -241,7 +241,7 @@ object UniversalDialogHelper {
     }
 
     fun showCreditsRechargeDialog(activity: Activity, onDismiss: () -> Unit = {}, from: String) {
-        val dialog = BottomPurchaseComposeDialog(activity, from, getDp2px(462f), { onDismiss() })
+        val dialog = BottomPurchaseComposeDialog(activity, from, 462f.dp2px, { onDismiss() })
         val composeView: @Composable () -> Unit = {
             val handleUserAction = object : PurchaseUiActions {
                 override fun showWebView(url: String) {

@@ -54,6 +54,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
 
     val isShow: Boolean get() = parent != null
 
+    /** The activity the popup is shown over. */
+    val activity: Activity get() = findActivity(context) ?: error("a popup needs an activity context")
+
     fun show(): BasePopupView {
         if (destroyed || parent != null) return this
         val activity = findActivity(context) ?: return this

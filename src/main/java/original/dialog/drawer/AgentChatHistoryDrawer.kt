@@ -93,17 +93,17 @@ class AgentChatHistoryDrawer(
                         },
                         { item ->
                             onSelectHistory?.invoke(
-                                item.title,
+                                item.title.orEmpty(),
                                 item.threadId.orEmpty(),
-                                item.projectId,
-                                item.shareCode,
+                                item.projectId.orEmpty(),
+                                item.shareCode.orEmpty(),
                             )
-                            // A null threadId is passed as an empty string, so the callback always
+                            // Null fields are passed as empty strings, so the callback always
                             // gets non-null values.
                             dismiss()
                         },
                         { recordId ->
-                            onShareChat?.invoke(recordId)
+                            onShareChat?.invoke(recordId.orEmpty())
                         },
                     )
                 }
