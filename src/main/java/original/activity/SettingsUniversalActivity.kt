@@ -109,13 +109,13 @@ class SettingsUniversalActivity : LibBaseActivity<ActivitySettingsUniversalBindi
             binding?.planUpgradeText?.id -> { // 升级
                 UniversalDialogHelper.showMembershipPurchaseDialog(
                     this@SettingsUniversalActivity,
-                    source = "settings_power_detail"
+                    from = "settings_power_detail"
                 )
             }
             binding?.creditsChargeText?.id -> { // 购买积分
                 UniversalDialogHelper.showCreditsRechargeDialog(
                     this@SettingsUniversalActivity,
-                    source = "settings_power"
+                    from = "settings_power"
                 )
             }
         }
@@ -274,9 +274,9 @@ class SettingsUniversalActivity : LibBaseActivity<ActivitySettingsUniversalBindi
     private fun showCancelPlanDialog() {
         UniversalDialogHelper.showConfirmDialog(
             this@SettingsUniversalActivity,
-            message = getString(R.string.dialog_settings_cancel_plan_notice_content),
-            onConfirm = { },
-            onCancel = { },
+            content = getString(R.string.dialog_settings_cancel_plan_notice_content),
+            confirmAction = { },
+            cancelAction = { },
             confirmText = getString(R.string.dialog_settings_cancel_plan_notice_confirm_btn),
             cancelText = getString(R.string.dialog_settings_cancel_plan_notice_refuse_btn)
         )
@@ -286,8 +286,8 @@ class SettingsUniversalActivity : LibBaseActivity<ActivitySettingsUniversalBindi
         UniversalDialogHelper.showBottomConfirmDialog(
             context = this@SettingsUniversalActivity,
             title = getString(R.string.text_deregister_account),
-            message = getString(R.string.text_deregister_description),
-            onConfirm = { deleteAccount() },
+            content = getString(R.string.text_deregister_description),
+            confirmAction = { deleteAccount() },
             confirmText = getString(R.string.text_confirm),
             cancelText = getString(R.string.text_cancelled)
         )
