@@ -222,12 +222,14 @@ class SelletorMainActivity : LibBaseActivity<ActivitySelletorMainBinding>() {
     }
 
     private fun getNavigationBarHeight(insets: WindowInsetsCompat): Int {
-        // The navigation-bar inset is tried first, then the second value. ImmersionBar's
-        // measurement is used only when both are 0, so the result is 0 only if all three are 0.
-        val navBarProxy = insets.e(WindowInsetsCompat.Type.navigationBars()).d
+        // The navigation-bar inset is tried first, then the system-window bottom inset.
+        // ImmersionBar's measurement is used only when both are 0, so the result is 0 only if all
+        // three are 0.
+        val navBarProxy = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         if (navBarProxy > 0) return navBarProxy
-        val cutout = insets.h()
-        if (cutout > 0) return cutout
+        @Suppress("DEPRECATION")
+        val systemBottom = insets.systemWindowInsetBottom
+        if (systemBottom > 0) return systemBottom
         return ImmersionBar.getNavigationBarHeight(this)
     }
 
@@ -418,16 +420,16 @@ class SelletorMainActivity : LibBaseActivity<ActivitySelletorMainBinding>() {
         orientation: ShowOrientation? = ShowOrientation.VERTICAL,
     ) {
         shareDialog = UniversalDialogHelper.showBottomComposeDialog(
-            activity = this,
-            heightDp = when {
+            context = this,
+            height = when {
                 !isVideo -> 244f
                 orientation == ShowOrientation.HORIZONTAL -> if (showThumbnail) 435f else 176f
                 else -> if (showThumbnail) 565f else 176f
             },
-            content = {
+            foregroundComposeView = {
                 showShareDownloadContent(showAnimation)
             },
-            bottomContent = {
+            composeView = {
                 showShareUrlContent(
                     orientation,
                     scene,
@@ -457,16 +459,16 @@ class SelletorMainActivity : LibBaseActivity<ActivitySelletorMainBinding>() {
     ) {
         ShareUrlContent(
             modifier = Modifier.fillMaxSize(),
-            shareScene = scene,
-            imageUrl = coverUrl,
-            showCover = showThumbnail,
+            scene = scene,
+            coverUrl = coverUrl,
+            showPreview = showThumbnail,
+            isMedia = isVideo,
             isVideo = isVideo,
-            showSaveButton = isVideo,
-            playUrl = url,
-            uri = uri,
+            urlOrText = url,
+            path = uri,
             orientation = if (orientation == ShowOrientation.HORIZONTAL) 0 else 1,
-            showAnimation = showAnimation,
-            onDismiss = { onShareDialogDismiss(activity) }
+            showComplete = showAnimation,
+            onCallDismiss = { onShareDialogDismiss(activity) }
         )
     }
 

@@ -16,13 +16,13 @@ import original.utils.AppUtil
 
 class PermissionToast : FrameLayout {
 
-    private val statusBarHeight: Int by lazy { AppUtil.getStatusBarHeight(GlobalApp.getApplication()) }
+    private val statusBarHeight: Int by lazy { AppUtil.getStatusBarHeight(GlobalApp.application) }
 
-    val title: TextView by lazy {
+    val title: TextView by lazy<TextView> {
         findViewById(R_2.id.textview_title)
     }
 
-    val content: TextView by lazy {
+    val content: TextView by lazy<TextView> {
         findViewById(R_2.id.textview_content)
     }
 

@@ -30,7 +30,7 @@ class MainActivity : BaseActivity(true), CancelAdapt {
                 chatBoxPromotion.data?.data?.let { handler ->
                     GlobalKvStore.getInstance().putString(
                         "KEY_PROMOTION",
-                        handler.title.getLocalizedString().trim()
+                        getLocalizedString(handler.title).trim()
                     )
                 } ?: run {
                     // Missing data and failed requests both store an empty string, so no earlier

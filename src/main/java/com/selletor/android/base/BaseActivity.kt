@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.SystemBarStyle
 
 abstract class BaseActivity(val darkSystemBar: Boolean = false) : ComponentActivity() {
@@ -21,7 +21,7 @@ abstract class BaseActivity(val darkSystemBar: Boolean = false) : ComponentActiv
 
         // Transparent bars let content draw behind them; darkSystemBar chooses the same dark or
         // light style for both the status bar and the navigation bar.
-        EdgeToEdge.enable(this,
+        enableEdgeToEdge(
             if (darkSystemBar) SystemBarStyle.dark(Color.TRANSPARENT) else SystemBarStyle.light(
                 Color.TRANSPARENT,
                 Color.TRANSPARENT)

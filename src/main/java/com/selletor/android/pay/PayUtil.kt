@@ -90,7 +90,7 @@ object PayUtil {
                 // resume verification if this run does not finish. A failure to store is only
                 // tracked, and verification still goes ahead.
                 GlobalKvStore.getInstance().putString(
-                    "googlePayResultInfo", Gson().f(googlePayResult).toString()
+                    "googlePayResultInfo", Gson().toJson(googlePayResult)
                 )
             } catch (e: Throwable) {
                 val errMsg = e.message ?: ""
@@ -174,7 +174,7 @@ object PayUtil {
                 // because it was cleared after the server accepted it.
                 if (googlePayResultInfo.isNotEmpty()) {
                     val googlePayResult =
-                        Gson().b(GooglePayResultEntity::class.java, googlePayResultInfo)
+                        Gson().fromJson(googlePayResultInfo, GooglePayResultEntity::class.java)
                     // A stored entry without a purchase token is ignored.
                     if (googlePayResult != null && googlePayResult.purchaseToken.isNotEmpty()) {
                         verifyGooglePay(googlePayResult)

@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity(true) {
     private var loginSuccessFromEmail: Int = 0
 
     override fun doOnCreate(savedInstanceState: Bundle?) {
-        "selletor.app.user.login.show".trackQtEvent(mutableMapOf("show_type" to "basic_login"))
+        trackQtEvent("selletor.app.user.login.show", mutableMapOf("show_type" to "basic_login"))
         trackSingularEvent("selletor.app.user.login.show", mutableMapOf("show_type" to "basic_login"))
         setContent {
             // Screens reach these callbacks through LocalLoginUiActions instead of holding the
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity(true) {
             lifecycleScope.launch {
                 SelletorEventBus.emit(LoginSucceedEvent)
             }
-            "selletor.app.user.login.complete".trackQtEvent(
+            trackQtEvent("selletor.app.user.login.complete",
                 mutableMapOf(
                     "login_type" to if (from == loginSuccessFromGoogle) "google" else "email"
                 )

@@ -44,7 +44,7 @@ fun Splash() {
     MaterialTheme {
         // Background comes before padding so the colour fills the whole screen, while the logo
         // starts 330dp below the top.
-        Box(modifier = Modifier.fillMaxSize().background(AppColors.commonBackgroundBlack).padding(top=330.dp),
+        Box(modifier = Modifier.fillMaxSize().background(AppColors.CommonBackgroundBlack).padding(top=330.dp),
             contentAlignment = Alignment.TopCenter){
             // Logo部分
             Row(

@@ -153,18 +153,18 @@ fun LoginContent(
                 singleLine = true,
                 shape = RoundedCornerShape(12.dp),
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = AppColors.commonBlack,
-                    unfocusedTextColor = AppColors.commonBlack,
-                    errorTextColor = AppColors.commonErrorRed,
-                    focusedContainerColor = AppColors.commonGray,
-                    unfocusedContainerColor = AppColors.commonGray,
-                    errorContainerColor = AppColors.commonGray,
+                    focusedTextColor = AppColors.CommonBlack,
+                    unfocusedTextColor = AppColors.CommonBlack,
+                    errorTextColor = AppColors.CommonErrorRed,
+                    focusedContainerColor = AppColors.CommonGray,
+                    unfocusedContainerColor = AppColors.CommonGray,
+                    errorContainerColor = AppColors.CommonGray,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
                     errorBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = AppColors.commonHintGray,
-                    unfocusedPlaceholderColor = AppColors.commonHintGray,
-                    errorPlaceholderColor = AppColors.commonHintGray,
+                    focusedPlaceholderColor = AppColors.CommonHintGray,
+                    unfocusedPlaceholderColor = AppColors.CommonHintGray,
+                    errorPlaceholderColor = AppColors.CommonHintGray,
                 )
             )
 
@@ -198,18 +198,18 @@ fun LoginContent(
                     }
                 },
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = AppColors.commonBlack,
-                    unfocusedTextColor = AppColors.commonBlack,
-                    errorTextColor = AppColors.commonErrorRed,
-                    focusedContainerColor = AppColors.commonGray,
-                    unfocusedContainerColor = AppColors.commonGray,
-                    errorContainerColor = AppColors.commonGray,
+                    focusedTextColor = AppColors.CommonBlack,
+                    unfocusedTextColor = AppColors.CommonBlack,
+                    errorTextColor = AppColors.CommonErrorRed,
+                    focusedContainerColor = AppColors.CommonGray,
+                    unfocusedContainerColor = AppColors.CommonGray,
+                    errorContainerColor = AppColors.CommonGray,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
                     errorBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = AppColors.commonHintGray,
-                    unfocusedPlaceholderColor = AppColors.commonHintGray,
-                    errorPlaceholderColor = AppColors.commonHintGray,
+                    focusedPlaceholderColor = AppColors.CommonHintGray,
+                    unfocusedPlaceholderColor = AppColors.CommonHintGray,
+                    errorPlaceholderColor = AppColors.CommonHintGray,
                 )
             )
         }
@@ -233,7 +233,7 @@ fun LoginContent(
                     onForgotPassword(emailText.value, passwordText.value)
                 }
                 .alpha(if (isPressed) 0.6f else 1.0f),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             fontSize = 15.sp
         )
 
@@ -251,8 +251,8 @@ fun LoginContent(
         enabled = isButtonEnabled.value,
         shape = RoundedCornerShape(24.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = AppColors.commonDarkBlack,
-            disabledContainerColor = AppColors.commonDisableGray
+            containerColor = AppColors.CommonDarkBlack,
+            disabledContainerColor = AppColors.CommonDisableGray
         )
     ) {
         // Label for the button that submits email and password.
@@ -292,7 +292,7 @@ fun LoginByCodeContent(
         Text(
             text = stringResource(Res.string.login_by_code_title),
             modifier = Modifier.align(Alignment.Start),
-                color = AppColors.commonBlack,
+                color = AppColors.CommonBlack,
             fontSize = 20.sp,
             fontWeight = FontWeight.SemiBold
         )
@@ -304,7 +304,7 @@ fun LoginByCodeContent(
         Text(
             text = stringResource(Res.string.login_by_code_desc),
             modifier = Modifier.align(Alignment.Start),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             fontSize = 14.sp
         )
 
@@ -335,18 +335,18 @@ fun LoginByCodeContent(
                 singleLine = true,
                 shape = RoundedCornerShape(12.dp),
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = AppColors.commonBlack,
-                    unfocusedTextColor = AppColors.commonBlack,
-                    errorTextColor = AppColors.commonErrorRed,
-                    focusedContainerColor = AppColors.commonGray,
-                    unfocusedContainerColor = AppColors.commonGray,
-                    errorContainerColor = AppColors.commonGray,
+                    focusedTextColor = AppColors.CommonBlack,
+                    unfocusedTextColor = AppColors.CommonBlack,
+                    errorTextColor = AppColors.CommonErrorRed,
+                    focusedContainerColor = AppColors.CommonGray,
+                    unfocusedContainerColor = AppColors.CommonGray,
+                    errorContainerColor = AppColors.CommonGray,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
                     errorBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = AppColors.commonHintGray,
-                    unfocusedPlaceholderColor = AppColors.commonHintGray,
-                    errorPlaceholderColor = AppColors.commonHintGray,
+                    focusedPlaceholderColor = AppColors.CommonHintGray,
+                    unfocusedPlaceholderColor = AppColors.CommonHintGray,
+                    errorPlaceholderColor = AppColors.CommonHintGray,
                 )
             )
         }
@@ -364,7 +364,7 @@ fun LoginByCodeContent(
                     indication = null
                 ) { onPasswordLogin(emailText.value) }
                 .alpha(if (isPressed) 0.6f else 1.0f),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             fontSize = 15.sp
         )
 
@@ -383,8 +383,8 @@ fun LoginByCodeContent(
         enabled = isButtonEnabled.value,
         shape = RoundedCornerShape(24.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = AppColors.commonDarkBlack,
-            disabledContainerColor = AppColors.commonDisableGray
+            containerColor = AppColors.CommonDarkBlack,
+            disabledContainerColor = AppColors.CommonDisableGray
         )
     ) {
         // Label for the button that submits the email.
@@ -428,7 +428,7 @@ fun ForgotPasswordContent(
         Text(
             text = stringResource(Res.string.forgot_password_title),
             modifier = Modifier.align(Alignment.Start),
-            color = AppColors.commonBlack,
+            color = AppColors.CommonBlack,
             fontSize = 24.sp,
             fontWeight = FontWeight.Medium
         )
@@ -439,7 +439,7 @@ fun ForgotPasswordContent(
         Text(
             text = stringResource(Res.string.forgot_password_description),
             modifier = Modifier.fillMaxWidth(),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             fontSize = 14.sp,
             textAlign = TextAlign.Start
         )
@@ -485,18 +485,18 @@ fun ForgotPasswordContent(
                 singleLine = true,
                 shape = RoundedCornerShape(12.dp),
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = AppColors.commonBlack,
-                    unfocusedTextColor = AppColors.commonBlack,
-                    errorTextColor = AppColors.commonErrorRed,
-                    focusedContainerColor = AppColors.commonGray,
-                    unfocusedContainerColor = AppColors.commonGray,
-                    errorContainerColor = AppColors.commonGray,
+                    focusedTextColor = AppColors.CommonBlack,
+                    unfocusedTextColor = AppColors.CommonBlack,
+                    errorTextColor = AppColors.CommonErrorRed,
+                    focusedContainerColor = AppColors.CommonGray,
+                    unfocusedContainerColor = AppColors.CommonGray,
+                    errorContainerColor = AppColors.CommonGray,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
                     errorBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = AppColors.commonHintGray,
-                    unfocusedPlaceholderColor = AppColors.commonHintGray,
-                    errorPlaceholderColor = AppColors.commonHintGray,
+                    focusedPlaceholderColor = AppColors.CommonHintGray,
+                    unfocusedPlaceholderColor = AppColors.CommonHintGray,
+                    errorPlaceholderColor = AppColors.CommonHintGray,
                 )
             )
 
@@ -515,7 +515,7 @@ fun ForgotPasswordContent(
                         .background(Color.White, RoundedCornerShape(8.dp))
                         .padding(horizontal = 12.dp, vertical = 8.dp)
                         .align(Alignment.TopStart),
-                    color = AppColors.commonErrorRed,
+                    color = AppColors.CommonErrorRed,
                     fontSize = 13.sp
                 )
             }
@@ -546,7 +546,7 @@ fun ForgotPasswordContent(
         enabled = isButtonEnabled.value,
         shape = RoundedCornerShape(24.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = AppColors.commonDarkBlack,
+            containerColor = AppColors.CommonDarkBlack,
         )
     ) {
         // Label for the button that submits the email for reset.
@@ -601,7 +601,7 @@ fun SetPasswordContent(
         Text(
             text = stringResource(Res.string.reset_password),
             modifier = Modifier.align(Alignment.Start),
-            color = AppColors.commonBlack,
+            color = AppColors.CommonBlack,
             fontSize = 24.sp,
             fontWeight = FontWeight.Medium
         )
@@ -613,7 +613,7 @@ fun SetPasswordContent(
         Text(
             text = stringResource(Res.string.reset_password_email, email),
             modifier = Modifier.fillMaxWidth(),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             fontSize = 14.sp,
             textAlign = TextAlign.Start
         )
@@ -657,18 +657,18 @@ fun SetPasswordContent(
                     }
                 },
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = AppColors.commonBlack,
-                    unfocusedTextColor = AppColors.commonBlack,
-                    errorTextColor = AppColors.commonErrorRed,
-                    focusedContainerColor = AppColors.commonGray,
-                    unfocusedContainerColor = AppColors.commonGray,
-                    errorContainerColor = AppColors.commonGray,
+                    focusedTextColor = AppColors.CommonBlack,
+                    unfocusedTextColor = AppColors.CommonBlack,
+                    errorTextColor = AppColors.CommonErrorRed,
+                    focusedContainerColor = AppColors.CommonGray,
+                    unfocusedContainerColor = AppColors.CommonGray,
+                    errorContainerColor = AppColors.CommonGray,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
                     errorBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = AppColors.commonHintGray,
-                    unfocusedPlaceholderColor = AppColors.commonHintGray,
-                    errorPlaceholderColor = AppColors.commonHintGray,
+                    focusedPlaceholderColor = AppColors.CommonHintGray,
+                    unfocusedPlaceholderColor = AppColors.CommonHintGray,
+                    errorPlaceholderColor = AppColors.CommonHintGray,
                 )
             )
 
@@ -701,18 +701,18 @@ fun SetPasswordContent(
                     }
                 },
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = AppColors.commonBlack,
-                    unfocusedTextColor = AppColors.commonBlack,
-                    errorTextColor = AppColors.commonErrorRed,
-                    focusedContainerColor = AppColors.commonGray,
-                    unfocusedContainerColor = AppColors.commonGray,
-                    errorContainerColor = AppColors.commonGray,
+                    focusedTextColor = AppColors.CommonBlack,
+                    unfocusedTextColor = AppColors.CommonBlack,
+                    errorTextColor = AppColors.CommonErrorRed,
+                    focusedContainerColor = AppColors.CommonGray,
+                    unfocusedContainerColor = AppColors.CommonGray,
+                    errorContainerColor = AppColors.CommonGray,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
                     errorBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = AppColors.commonHintGray,
-                    unfocusedPlaceholderColor = AppColors.commonHintGray,
-                    errorPlaceholderColor = AppColors.commonHintGray,
+                    focusedPlaceholderColor = AppColors.CommonHintGray,
+                    unfocusedPlaceholderColor = AppColors.CommonHintGray,
+                    errorPlaceholderColor = AppColors.CommonHintGray,
                 )
             )
 
@@ -731,7 +731,7 @@ fun SetPasswordContent(
                         .background(Color.White, RoundedCornerShape(8.dp))
                         .padding(horizontal = 12.dp, vertical = 8.dp)
                         .align(Alignment.TopStart),
-                    color = AppColors.commonErrorRed,
+                    color = AppColors.CommonErrorRed,
                     fontSize = 13.sp
                 )
             }
@@ -768,7 +768,7 @@ fun SetPasswordContent(
         enabled = isButtonEnabled,
         shape = RoundedCornerShape(24.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = AppColors.commonDarkBlack,
+            containerColor = AppColors.CommonDarkBlack,
         )
     ) {
         // Label for the button that submits the new password.

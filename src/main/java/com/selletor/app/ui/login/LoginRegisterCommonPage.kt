@@ -73,7 +73,7 @@ fun ConfirmEmailContent(
             text = stringResource(Res.string.confirm_email_title),
             modifier = Modifier
                 .align(Alignment.Start),
-            color = AppColors.commonBlack,
+            color = AppColors.CommonBlack,
             fontWeight = FontWeight.Medium,
             fontSize = 24.sp,
         )
@@ -81,7 +81,7 @@ fun ConfirmEmailContent(
         Text(
             text = stringResource(Res.string.confirm_email_content, email),
             modifier = Modifier.fillMaxWidth(),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             textAlign = TextAlign.Start,
             fontSize = 14.sp,
         )
@@ -106,7 +106,7 @@ fun ConfirmEmailContent(
                     }
                 }
                 .align(Alignment.End),
-            color = AppColors.commonDarkGray,
+            color = AppColors.CommonDarkGray,
             fontSize = 15.sp,
         )
     }
@@ -125,7 +125,7 @@ fun ConfirmEmailContent(
         enabled = enabled,
         shape = RoundedCornerShape(24.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = AppColors.commonDarkBlack
+            containerColor = AppColors.CommonDarkBlack
         ),
     ) {
 

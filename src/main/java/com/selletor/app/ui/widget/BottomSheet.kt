@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -37,7 +38,7 @@ val backgroundColor = Color(0xBF0C0C0D)
  *               .align(Alignment.BottomCenter)
  *               .padding(top = 20.dp, bottom = 10.dp, start = 16.dp, end = 16.dp),
  *           style = TextStyle(
- *               color = AppColors.commonBlack,
+ *               color = AppColors.CommonBlack,
  *               fontSize = 16.sp,
  *               fontWeight = FontWeight.Medium,
  *           )
@@ -55,6 +56,7 @@ val backgroundColor = Color(0xBF0C0C0D)
  * )
  */
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheet(
     modifier: Modifier = Modifier,

@@ -56,7 +56,7 @@ fun CommonHeader(
                 modifier = modifier.weight(1f).padding(end = 24.dp),
                 text = title ?: "",
                 style = TextStyle(
-                    color = AppColors.commonBlack,
+                    color = AppColors.CommonBlack,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center
@@ -70,7 +70,7 @@ fun CommonHeader(
             // overlays the bar's bottom edge instead of adding height.
             Spacer(
                 modifier = modifier.height(0.4.dp).fillMaxWidth().align(Alignment.BottomCenter)
-                    .background(AppColors.commonDivider)
+                    .background(AppColors.CommonDivider)
             )
         }
     }

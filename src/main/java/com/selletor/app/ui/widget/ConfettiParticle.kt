@@ -3,10 +3,10 @@ package com.selletor.app.ui.widget
 import androidx.compose.ui.graphics.Color
 
 /**
- * Private to this file; as a data class, instances compare equal only when all thirteen fields
+ * Drawn by ShareContent's confetti; as a data class, instances compare equal only when all thirteen fields
  * match.
  */
-private data class ConfettiParticle(
+internal data class ConfettiParticle(
     val angle: Float,
     val speed: Float,
     val color: Color,

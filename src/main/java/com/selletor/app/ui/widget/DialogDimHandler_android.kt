@@ -1,6 +1,6 @@
 package com.selletor.app.ui.widget
 
-import androidx.compose.ui.graphics.Color
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.WindowManager
 import androidx.compose.runtime.Composable

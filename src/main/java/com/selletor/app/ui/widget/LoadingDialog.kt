@@ -20,9 +20,9 @@ import com.selletor.app.ui.theme.AppColors
 fun CustomColorLoadingDialog(
     visible: Boolean,
     onClick: (() -> Unit)? = null,
-    background: Color = AppColors.loadingMask,
+    background: Color = AppColors.LoadingMask,
     indicatorColor: Color = Color.White,
-    indicatorContainer: Color = AppColors.loadingIndicatorContainer,
+    indicatorContainer: Color = AppColors.LoadingIndicatorContainer,
     dismissible: Boolean = false,
     fullScreen: Boolean = true
 ) {
@@ -58,9 +58,9 @@ fun NetworkLoadingDialog(
 @Composable
 fun DefaultLoadingDialog(
     visible: Boolean,
-    background: Color = AppColors.loadingMask,
+    background: Color = AppColors.LoadingMask,
     indicatorColor: Color = Color.White,
-    indicatorContainer: Color = AppColors.loadingIndicatorContainer,
+    indicatorContainer: Color = AppColors.LoadingIndicatorContainer,
     useLottie: Boolean = true,
     onClick: (() -> Unit)? = null,
     dismissible: Boolean = false,
@@ -95,13 +95,13 @@ fun DefaultLoadingDialog(
 @Composable
 fun FullScreenLoading(
     visible: Boolean,
-    background: Color = AppColors.loadingMask,
+    background: Color = AppColors.LoadingMask,
     onClick: (() -> Unit)? = null,
     dismissOnClick: Boolean = false,
     width: Dp = 95.dp,
     height: Dp = 90.dp,
     padding: Dp = 12.dp,
-    indicatorContainer: Color = AppColors.loadingIndicatorContainer,
+    indicatorContainer: Color = AppColors.LoadingIndicatorContainer,
     innerSize: Dp = 18.dp,
     indicatorColor: Color = Color.White,
     strokeWidth: Dp = 2.dp,
@@ -132,11 +132,11 @@ fun FullScreenLoading(
 fun NormalLoadingDialog(
     visible: Boolean,
     onDismiss: (() -> Unit)? = null,
-    background: Color = AppColors.loadingMask,
+    background: Color = AppColors.LoadingMask,
     width: Dp = 95.dp,
     height: Dp = 90.dp,
     padding: Dp = 12.dp,
-    indicatorContainer: Color = AppColors.loadingIndicatorContainer,
+    indicatorContainer: Color = AppColors.LoadingIndicatorContainer,
     innerSize: Dp = 18.dp,
     indicatorColor: Color = Color.White,
     strokeWidth: Dp = 2.dp,

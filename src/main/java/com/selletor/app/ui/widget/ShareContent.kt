@@ -328,13 +328,13 @@ internal fun ShareUrlContent(
                             .height(90.dp)
                             .padding(horizontal = 0.dp, vertical = 6.dp)
                             .clip(RoundedCornerShape(12.dp))
-                            .background(if (isPressed) AppColors.commonGray else Color.Transparent)
+                            .background(if (isPressed) AppColors.CommonGray else Color.Transparent)
                             .clickable(interactionSource = interactionSource, indication = null) {
                                 // Tracked before openUri, so the click is recorded even when the
                                 // target app is not installed.
                                 trackChannelClickEvent(channel.name, scene.from, urlOrText)
                                 openUri(
-                                    uriWrapper = channel.uriWrapper,
+                                    uri = channel.uriWrapper,
                                     isMedia = channel.isMedia,
                                     isVideo = channel.isVideo,
                                     path = channel.path
@@ -356,7 +356,7 @@ internal fun ShareUrlContent(
                                 modifier = Modifier
                                     .size(40.dp)
                                     .background(
-                                        AppColors.commonGray,
+                                        AppColors.CommonGray,
                                         RoundedCornerShape(20.dp)
                                     ),
                                 contentAlignment = Alignment.Center
@@ -370,7 +370,7 @@ internal fun ShareUrlContent(
                             Spacer(modifier = Modifier.height(8.dp))
                             Text(
                                 text = channel.name,
-                                color = AppColors.commonTextGray,
+                                color = AppColors.CommonTextGray,
                                 fontSize = 12.sp
                             )
                         }
@@ -387,7 +387,7 @@ internal fun ShareUrlContent(
                         .height(44.dp)
                         .padding(horizontal = 24.dp)
                         .background(
-                            AppColors.commonLightGray,
+                            AppColors.CommonLightGray,
                             shape = RoundedCornerShape(8.dp)
                         )
                 ) {
@@ -406,7 +406,7 @@ internal fun ShareUrlContent(
                         Spacer(modifier = Modifier.width(12.dp))
                         Text(
                             text = urlOrText,
-                            color = AppColors.commonTextGray,
+                            color = AppColors.CommonTextGray,
                             fontSize = 15.sp,
                             modifier = Modifier.weight(1f),
                             maxLines = 1,
@@ -422,19 +422,19 @@ internal fun ShareUrlContent(
                         // container color.
                         Button(
                             onClick = {
-                                copyToClipboard(urlOrText, onSuccess = { showToast(copySuccess) }, onFailed = {
+                                copyToClipboard(urlOrText, onCopySuccess = { showToast(copySuccess) }, onCopyFailure = {
                                     showToast(copyFailed)
                                 })
                             },
                             shape = RoundedCornerShape(8.dp),
                             modifier = Modifier.padding(horizontal = 0.dp),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = if (isPressed) AppColors.commonGray else Color.White
+                                containerColor = if (isPressed) AppColors.CommonGray else Color.White
                             ),
                             contentPadding = PaddingValues(horizontal = 12.dp),
                             interactionSource = copyInteract
                         ) {
-                            copyButtonContent()
+                            `ComposableSingletons$ShareContentKt`.`lambda$1748245585`(this)
                         }
                     }
                 }
@@ -450,10 +450,10 @@ internal fun ShareUrlContent(
                         .align(Alignment.CenterHorizontally)
                         .height(48.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = AppColors.commonBackgroundBlack
+                        containerColor = AppColors.CommonBackgroundBlack
                     ),
                 ) {
-                    completeButtonContent()
+                    `ComposableSingletons$ShareContentKt`.`lambda$581778960`(this)
                 }
                 Spacer(modifier = Modifier.height(14.dp))
             }

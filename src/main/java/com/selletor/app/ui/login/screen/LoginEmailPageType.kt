@@ -1,6 +1,6 @@
 package com.selletor.app.ui.login.screen
 
-internal enum class LoginEmailPageType {
+enum class LoginEmailPageType {
     LOGIN_BY_CODE, // 验证码登录
     LOGIN_BY_PASSWORD, // 密码登录（邮箱 + 密码）
     FORGOT_PASSWORD,

@@ -126,8 +126,7 @@ class LoginEmailScreen : Screen {
             horizontalAlignment = Alignment.Start,
         ) {
             CommonHeader(
-                backgroundColor = "",
-                onClick = {
+                onBackPressed = {
                     onBackPressed()
                 }
             )
@@ -139,12 +138,12 @@ class LoginEmailScreen : Screen {
                 when (uiState.currentPage) {
                     LoginEmailPageType.LOGIN_BY_CODE -> {
                         LoginByCodeContent(
-                            initialEmail = email,
-                            onToEmailLogin = { newEmail ->
+                            email = email,
+                            onPasswordLogin = { newEmail ->
                                 email = newEmail
                                 screenModel.changePage(LoginEmailPageType.LOGIN_BY_PASSWORD)
                             },
-                            onSendCode = { newEmail ->
+                            onContinuePress = { newEmail ->
                                 email = newEmail
                                 keyboardController?.hide()
                                 screenModel.sendConfirmEmail(email) { success, _ ->
@@ -158,14 +157,14 @@ class LoginEmailScreen : Screen {
 
                     LoginEmailPageType.LOGIN_BY_PASSWORD -> {
                         LoginContent(
-                            initialEmail = email,
-                            initialPassword = password,
-                            onForgetPassword = { newEmail, newPassword ->
+                            email = email,
+                            password = password,
+                            onForgotPassword = { newEmail, newPassword ->
                                 email = newEmail
                                 password = newPassword
                                 screenModel.changePage(LoginEmailPageType.FORGOT_PASSWORD)
                             },
-                            onSendEmailCode = { newEmail, newPassword ->
+                            onContinuePress = { newEmail, newPassword ->
                                 email = newEmail
                                 password = newPassword
                                 keyboardController?.hide()
@@ -182,7 +181,7 @@ class LoginEmailScreen : Screen {
                         ForgotPasswordContent(
                             email = email,
                             password = password,
-                            onSendCode = { newEmail, _ ->
+                            onContinuePress = { newEmail, _ ->
                                 email = newEmail
                                 keyboardController?.hide()
                                 screenModel.sendConfirmEmail(email) { success, _ ->
@@ -198,13 +197,13 @@ class LoginEmailScreen : Screen {
                         ConfirmEmailContent(
                             email = email,
                             password = "",
-                            onSendVerifyCode = { newEmail, newPassword ->
+                            onSendConfirmEmail = { newEmail, newPassword ->
                                 email = newEmail
                                 password = newPassword
                                 // Resending the code keeps the current page
                                 screenModel.sendConfirmEmail(email) { _, _ -> }
                             },
-                            onConfirmEmail = { newEmail, newPassword, newVerifyCode ->
+                            onContinuePress = { newEmail, newPassword, newVerifyCode ->
                                 email = newEmail
                                 password = newPassword
                                 verifyCode = newVerifyCode
@@ -222,13 +221,13 @@ class LoginEmailScreen : Screen {
                         ConfirmEmailContent(
                             email = email,
                             password = "",
-                            onSendVerifyCode = { newEmail, newPassword ->
+                            onSendConfirmEmail = { newEmail, newPassword ->
                                 email = newEmail
                                 password = newPassword
                                 // Resending the code keeps the current page
                                 screenModel.sendConfirmEmail(email) { _, _ -> }
                             },
-                            onConfirmEmail = { newEmail, newPassword, newVerifyCode ->
+                            onContinuePress = { newEmail, newPassword, newVerifyCode ->
                                 email = newEmail
                                 password = newPassword
                                 verifyCode = newVerifyCode
@@ -247,7 +246,7 @@ class LoginEmailScreen : Screen {
                             email = email,
                             password = password,
                             verifyCode = verifyCode,
-                            onConfirm = { newEmail, newPassword, newVerifyCode ->
+                            onContinuePress = { newEmail, newPassword, newVerifyCode ->
                                 email = newEmail
                                 password = newPassword
                                 verifyCode = newVerifyCode
@@ -266,9 +265,9 @@ class LoginEmailScreen : Screen {
         // Dismissing the loading dialog cancels the running request. Any later page change then
         // depends on the model not calling back.
         DefaultLoadingDialog(
-            isShowing = uiState.isLoading,
-            onDismissRequest = screenModel::cancelRequest,
-            cancelable = true,
+            visible = uiState.isLoading,
+            onClick = screenModel::cancelRequest,
+            dismissible = true,
         )
     }
 }

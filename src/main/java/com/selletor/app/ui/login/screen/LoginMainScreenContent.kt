@@ -45,7 +45,7 @@ internal fun RowScope.googleLoginButtonContent() {
         // Black text here, unlike the white password and email labels.
         Text(
             text = stringResource(Res.string.login_by_google),
-            color = AppColors.commonBlack,
+            color = AppColors.CommonBlack,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
         )

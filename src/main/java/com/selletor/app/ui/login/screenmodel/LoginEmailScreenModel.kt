@@ -21,7 +21,7 @@ import calvonix.shared.generated.resources.verify_code_send_fail
 
 import org.jetbrains.compose.resources.getString
 
-class LoginEmailScreenModel(
+internal class LoginEmailScreenModel(
     private val initPage: LoginEmailPageType,
     private val repository: LoginRepository = LoginRepository()
 ) : ScreenModel {
