@@ -934,12 +934,12 @@ class AgentViewModel(
         startCollectMessage()
         val result =
             chatService?.sendChatMessage(
-                prompt = prompt,
+                textMessages = prompt,
                 imageMessages = imageMessages,
                 useWebSearch = useWebSearch,
                 restore = restore,
                 restoreType = restoreType,
-                selectModel = selectModel?.takeIf { it.isNotEmpty() }?.let {
+                modelList = selectModel?.takeIf { it.isNotEmpty() }?.let {
                     listOf(
                         it
                     )

@@ -4,7 +4,7 @@ import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import com.selletor.app.cache.shared.getSchema
+import com.selletor.app.cache.shared.schema
 import com.selletor.app.cache.shared.newInstance
 
 interface AppDatabase:Transacter {
@@ -14,14 +14,14 @@ interface AppDatabase:Transacter {
     companion object {
 
         operator fun invoke(driver: SqlDriver,): AppDatabase =
-            newInstance(AppDatabase::class, driver)
+            AppDatabase::class.newInstance(driver)
 
         /**
          * This is recomputed on every access rather than stored, and the driver factory reads it
          * when the database is opened.
          */
         val schema: SqlSchema<QueryResult.Value<Unit>>
-            get() = getSchema(AppDatabase::class)
+            get() = AppDatabase::class.schema
     }
 
 }

@@ -20,7 +20,8 @@ object AppManager {
                     params = mapOf(
                         "bizType" to "19", "token" to UserInfoManager.token
                     )
-                ).build(ServerUrl.SOCKET_URL_BASE, "/ws")
+                ).port(ServerUrl.SOCKET_PORT).secure(ServerUrl.SOCKET_TLS)
+                .build(ServerUrl.SOCKET_URL_BASE, "/ws")
         )
         KmpDatabase.openDB(getDatabaseDriverFactory(UserInfoManager.uuid))
     }

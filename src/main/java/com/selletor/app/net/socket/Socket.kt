@@ -4,7 +4,8 @@ import com.selletor.app.net.getNetClient
 import com.selletor.app.net.socket.listener.OnWebSocketStateChangeListener
 import com.selletor.app.net.socket.listener.OnWebsocketReceiveMessageListener
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
-import io.ktor.client.plugins.websocket.wss
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.http.URLProtocol
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readBytes
 import io.ktor.websocket.readReason
@@ -131,11 +132,15 @@ class Socket(
                         }
                     }
                 }
-                netClient.wss(
+                netClient.webSocket(
                     method = option.method,
                     host = option.host,
                     path = path,
-                    port = option.port
+                    port = option.port,
+                    request = {
+                        url.protocol = if (option.secure) URLProtocol.WSS else URLProtocol.WS
+                        url.port = option.port
+                    }
                 ) {
                     // The state is set here, but listeners are told only in
                     // handleWebSocketSession, after the session field is stored. So a listener

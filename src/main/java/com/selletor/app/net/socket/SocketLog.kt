@@ -12,11 +12,11 @@ internal object SocketLog {
     private val logger = KtorSimpleLogger(LOG_TAG)
 
     /**
-     * Logs only when WebSocketSDK.isDebug() is true. Android prints to stdout, iOS goes through
+     * Logs only when WebSocketSDK.isDebug is true. Android prints to stdout, iOS goes through
      * the Ktor logger, and any other platform drops the message.
      */
     fun log(msg: String) {
-        if (WebSocketSDK.isDebug()) {
+        if (WebSocketSDK.isDebug) {
             if (platform.isAndroid()) {
                 println("$LOG_TAG : $msg")
             } else if (platform.isIOS()) {

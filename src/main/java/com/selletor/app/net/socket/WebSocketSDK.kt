@@ -40,7 +40,7 @@ object WebSocketSDK {
         // shared state flow.
         socket?.cancelWebSocket()
         val newSocket = Socket(
-            webSocketChangeListener = object : OnWebSocketStateChangeListener {
+            onWebSocketStateChangeListener = object : OnWebSocketStateChangeListener {
                 override fun onStateChange(webSocketState: WebSocketState) {
                     _connectionStateFlow.value = webSocketState
                     if (webSocketState == WebSocketState.CONNECT_SUCCEED) {
@@ -49,7 +49,7 @@ object WebSocketSDK {
                     }
                 }
             },
-            onWebsocketReceiveMessageListener = object : OnWebsocketReceiveMessageListener {
+            onReceiveMessageListener = object : OnWebsocketReceiveMessageListener {
                 override suspend fun onReceiveMessage(strMessage: String) {
                     try {
                         // Decoded once for the type only; the full chat entity is decoded only for

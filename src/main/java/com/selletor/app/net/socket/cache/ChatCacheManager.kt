@@ -86,11 +86,11 @@ object ChatCacheManager {
                 val rawData = it.rawData
                 var inDb = false
                 runCatching {
-                    // Messages are stored only while the service is replying. A successful insert
-                    // returns true, and such a message is then skipped here and reaches the screen
-                    // through the stored-message fetch instead. If the insert throws, inDb stays
-                    // false and the message is handled directly.
-                    inDb = if (chatService?.isReplying() == true) {
+                    // Messages are stored only while the service is replying. The insert returns
+                    // true when the msg_id is stored already, so a message replayed by a fetch is
+                    // skipped here. If the insert throws, inDb stays false and the message is
+                    // handled directly.
+                    inDb = if (chatService?.isReplying == true) {
                         KmpDatabase.insertAgentMessage(messageThreadId, actionId, blockId, msgId, rawData, updatedAt)
                     } else {
                         false
@@ -99,7 +99,7 @@ object ChatCacheManager {
                 //socket服务都存在发送ack
                 chatService?.sendAckMessage(msgId)
                 // 不存在chatService 或者chatService不在活跃中都不需要发送端消息
-                if (chatService == null || !chatService.isActive() || inDb) return@collect
+                if (chatService == null || !chatService.isActive || inDb) return@collect
                 chatService.handleMessage(it)
             }
         }
@@ -132,7 +132,7 @@ object ChatCacheManager {
 
     fun tryFetchMessage() {
         chatServiceMap.forEach { (id, chatService) ->
-            if (chatService.isReplying()) {
+            if (chatService.isReplying) {
                 chatService.sendFetchMessage(false)
             }
         }
@@ -211,8 +211,8 @@ object ChatCacheManager {
         trackEvent(
             "generate_success",
             mapOf(
-                "userid" to userInfoManager.getUuid(),
-                "email" to userInfoManager.getEmail(),
+                "userid" to userInfoManager.uuid,
+                "email" to userInfoManager.email,
                 "platform" to if (platform.isAndroid()) "android" else "ios"
             )
         )

@@ -1,29 +1,68 @@
 package com.selletor.app.net.socket.service
 
+import com.selletor.app.KmpDatabase
 import com.selletor.app.model.BaseSocketChatMessageEntity
+import com.selletor.app.model.SendMessageEntity
+import com.selletor.app.model.agent.AgentCompleteOutputBlock
 import com.selletor.app.model.agent.AgentDebugLogBlock
 import com.selletor.app.model.agent.AgentPlanBlock
 import com.selletor.app.model.agent.AgentQuestionBlock
+import com.selletor.app.model.agent.AgentQueueBlock
+import com.selletor.app.model.agent.AgentTextBlock
 import com.selletor.app.model.agent.IAgentMessage
+import com.selletor.app.model.agent.LimitParallelTasksBlock
+import com.selletor.app.model.agent.ProhibitedGenerationBlock
+import com.selletor.app.net.encrypt.NetEncrypt
+import com.selletor.app.net.socket.SendMessageResult
+import com.selletor.app.net.socket.SocketLog
 import com.selletor.app.net.socket.WebSocketSDK
+import com.selletor.app.net.socket.cache.ChatCacheManager
+import com.selletor.app.net.socket.parser.chat.AgentToolKey
+import com.selletor.app.net.socket.parser.chat.errorInfo
+import com.selletor.app.net.socket.parser.chat.objects
+import com.selletor.app.net.socket.parser.chat.stringOf
+import com.selletor.app.net.socket.parser.chat.toolResultBlock
+import com.selletor.app.net.socket.parser.chat.toolStartBlock
+import com.selletor.app.utils.JsonUtil
+import com.selletor.shared.common.log.logD
+import com.selletor.shared.common.utils.TimeUtil
 import com.rickclephas.kmp.nativecoroutines.NativeCoroutines
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.content
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
+/**
+ * 消息处理器: one per thread. It sends the thread's frames (start, ack, fetch, abort, skip_queue)
+ * and turns the server's frames into agent messages on [distributeChatMessageFlow].
+ *
+ * The parser keeps text-buffer and block-type state across calls, so one instance serves one
+ * message stream; thread_end resets it through clear().
+ */
 @OptIn(ExperimentalUuidApi::class)
 class ChatService(
-    private val threadId: String,
-    private val projectId: String
+    val threadId: String,
+    val projectId: String
 ) {
 
     companion object {
@@ -50,6 +89,8 @@ class ChatService(
         private const val TOOL_RESULT = "tool_result"
         private const val TEXT_DELTA = "text_delta"
 
+        // 跳过URL相关
+        private const val URL_PATTERN = "(https?://|www\\.)\\S+"
 
         /**
          * 构建中断对话的消息
@@ -65,8 +106,11 @@ class ChatService(
             }
         }
 
+        /**
+         *  去掉内容中的链接
+         */
         fun dropUrl(content: String): String {
-            val urlRegex = Regex("(https?://|www\\.)\\S+")
+            val urlRegex = Regex(URL_PATTERN)
             return if (urlRegex.containsMatchIn(content))
                 content.replace(urlRegex, "") else content
         }
@@ -107,23 +151,37 @@ class ChatService(
     // 计划进度记录
     private val planStepRecord = ArrayList<AgentPlanBlock.Step>()
 
+    var isReset: Boolean = false
+
+    var currentActionKey: String? = null
+
     /**
-     * Volatile so a change made on one thread is seen by reads on another.
+     * Volatile because the coroutine started by sendFetchMessage runs on Dispatchers.IO, while
+     * other threads read this flag.
      */
     @Volatile
-    private var isReplying = false
+    var isReplying = false
+        private set
 
-    private var simulationDelay = true
+    internal fun setReplying(value: Boolean) {
+        // 更新回复状态
+        isReplying = value
+    }
 
+    // 模拟流式说话
+    var simulationDelay = true
+
+    // 消息流节制时间
     private val messageThrottling = 500L
 
     private val textMessageThrottling = 17L
 
-    private var isActive = true
+    internal var isActive = true
+        private set
     private var handleJob: Job? = null
 
     // 内部私有的Flow，用于src库内部向外分发消息
-    private val _distributeChatMessageFlow =
+    internal val _distributeChatMessageFlow =
         MutableSharedFlow<IAgentMessage>(replay = 0, extraBufferCapacity = 1000)
 
     // 暴露给外部的Flow，本库的使用者通过collect 这个flow 即可
@@ -157,23 +215,493 @@ class ChatService(
     private fun getBlockId() = Uuid.random().toString()
 
 
-    // 获取url
-    private fun getUrlFromMarkedUrls(markedUrl: String?, origUrl: String?): String {
-        // A blank marked URL falls back to the original; a null original yields "".
-        return if (!markedUrl.isNullOrBlank()) markedUrl else origUrl.orEmpty()
-    }
-
-
     // 输出调试日志
     private fun outputDebugLog(content: String) {
-        if (WebSocketSDK.isDebug()) {
+        val filterContent = dropUrl(content)
+        logD(filterContent)
+        if (WebSocketSDK.isDebug) {
             _distributeChatMessageFlow.tryEmit(
                 AgentDebugLogBlock(
-                    id = getBlockId(),
+                    blockId = getBlockId(),
                     content = content
                 )
             )
         }
+    }
+
+    /**
+     * 处理创建对话状态
+     */
+    private suspend fun parserCreateChatStatus(
+        dataBlock: JsonElement?,
+        callback: suspend (IAgentMessage, Long) -> Unit
+    ) {
+
+        // Only a "create_chat" event with status "failed" yields a block; any other event, status
+        // or a null block returns without calling the callback.
+        val event = dataBlock?.jsonObject?.get("event")?.jsonPrimitive?.contentOrNull
+        val status = dataBlock?.jsonObject?.get("status")?.jsonPrimitive?.contentOrNull
+        val errorCode = dataBlock?.jsonObject?.get("error_code")?.jsonPrimitive?.longOrNull
+        if (event != "create_chat") {
+            return
+        }
+        if (status != "failed") {
+            return
+        }
+
+        // 并行任务数已达上限，error_code 为 1200000200
+        if (errorCode != null && errorCode == 1200000200L) {
+            // Falls back to 1 when "error_detail" or "running_task_num" is missing or not an
+            // integer.
+            val runningTaskNum =
+                dataBlock?.jsonObject?.get("error_detail")?.jsonObject?.get("running_task_num")?.jsonPrimitive?.intOrNull
+                    ?: 1
+            callback.invoke(
+                LimitParallelTasksBlock(
+                    blockId = getBlockId(),
+                    toolKey = "",
+                    toolTranslateName = "",
+                    isComplete = true,
+                    runningTaskNum
+                ),
+                messageThrottling
+            )
+            return
+        }
+        // 被禁止生成
+        if (errorCode != null && errorCode == 1200000400L) {
+            // Falls back to 1 when "expire_time" is missing or not a long.
+            val expireTime =
+                dataBlock?.jsonObject?.get("error_detail")?.jsonObject?.get("expire_time")?.jsonPrimitive?.longOrNull
+                    ?: 1L
+            callback.invoke(
+                ProhibitedGenerationBlock(
+                    blockId = getBlockId(),
+                    toolKey = "",
+                    toolTranslateName = "",
+                    isComplete = true,
+                    expireTime
+                ),
+                messageThrottling
+            )
+        }
+    }
+
+    /**
+     * 工具块解析: a tool_use block starts a tool card (and the plan step it belongs to), a
+     * tool_result block completes it or reports the tool event it carries.
+     */
+    private suspend fun parserContentBlock(
+        contentBlock: JsonObject?,
+        contentBlockType: String?,
+        stepId: String,
+        blockId: String,
+        callback: suspend (IAgentMessage, Long) -> Unit
+    ) {
+        if (contentBlock == null) return
+        val planStep = planStepRecord.firstOrNull { it.stepId == stepId }
+        when (contentBlockType) {
+            TOOL_USE -> {
+                val toolKey = contentBlock.stringOf("name") ?: return
+                if (toolKey in AgentToolKey.filterToolKeys) return
+                currentUseTool = toolKey
+                currentToolEventType = null
+                planStep?.let { callback(AgentPlanBlock.PlanStepStart(it.planBlockId, it), messageThrottling) }
+                val toolName = AgentToolKey.covertToolKey(toolKey)
+                if (toolKey == AgentToolKey.REQUEST_FEEDBACK) {
+                    val questions = parserQuestions(contentBlock["input"] as? JsonObject)
+                    filterQuestions(questions)
+                    callback(AgentQuestionBlock.Complete(stepId, toolKey, toolName, questions), messageThrottling)
+                    return
+                }
+                toolStartBlock(toolKey, toolName, stepId)?.let { callback(it, messageThrottling) }
+            }
+
+            TOOL_RESULT -> {
+                val toolKey = contentBlock.stringOf("name") ?: currentUseTool ?: return
+                if (toolKey in AgentToolKey.filterToolKeys) return
+                val content = contentBlock["content"] as? JsonObject ?: JsonObject(emptyMap())
+                currentToolEventType = content.stringOf("event")
+                val toolName = AgentToolKey.covertToolKey(toolKey)
+                val block = toolResultBlock(toolKey, toolName, content, stepId, blockId)
+                if (block is AgentPlanBlock.MakePlanCompleted) {
+                    planStepRecord.clear()
+                    planStepRecord.addAll(block.steps)
+                }
+                if (planStep != null && currentToolEventType == "error") {
+                    val error = content.errorInfo()
+                    callback(AgentPlanBlock.PlanStepError(planStep.planBlockId, planStep, error), messageThrottling)
+                    return
+                }
+                block?.let { callback(it, messageThrottling) }
+                if (planStep != null && block?.isComplete == true) {
+                    callback(AgentPlanBlock.PlanStepCompleted(planStep.planBlockId, planStep), messageThrottling)
+                }
+            }
+        }
+    }
+
+    private fun parserQuestions(input: JsonObject?): MutableList<AgentQuestionBlock.Question> =
+        input.objects("questions").mapTo(ArrayList()) { q ->
+            AgentQuestionBlock.Question(
+                question = q.stringOf("question").orEmpty(),
+                options = filterOptions(q.objects("options").map {
+                    AgentQuestionBlock.Option(
+                        it.stringOf("type") ?: AgentQuestionBlock.OPTION_TYPE_TEXT,
+                        it.stringOf("content").orEmpty(),
+                        it.stringOf("next_prompt").orEmpty()
+                    )
+                })
+            )
+        }
+
+    internal suspend fun parserMessage(baseSocketChatMessageEntity: BaseSocketChatMessageEntity, callback: (suspend (IAgentMessage, Long) -> Unit)) {
+        try {
+            val type = baseSocketChatMessageEntity.data.type ?: return
+            if (type.isEmpty()) return
+            val dataBlock = baseSocketChatMessageEntity.data.data
+            val contentBlock = dataBlock?.jsonObject?.get("content_block")?.jsonObject
+            val contentBlockType = dataBlock?.jsonObject?.get("content_block")?.jsonObject?.get("type")?.jsonPrimitive?.content
+            val stepId = baseSocketChatMessageEntity.data.step_id ?: getBlockId()
+            val actionId = baseSocketChatMessageEntity.data.action_id
+            val blockId = contentBlock?.get("id")?.jsonPrimitive?.content ?: getBlockId()
+            when (type) {
+                THREAD_START -> {}
+                THREAD_END -> {
+                    callback(AgentCompleteOutputBlock(blockId), 0)
+                    clear()
+                }
+
+                ACTION_START -> {}
+                MESSAGE_START -> {}
+                QUEUE_EVENT -> {
+                    when (dataBlock?.jsonObject?.get("event")?.jsonPrimitive?.contentOrNull) {
+                        "queue_waiting" -> {
+                            // The data block cannot be null here, because the event was read from
+                            // it.
+                            val carryCredits = baseSocketChatMessageEntity.data.data!!.jsonObject["estimate_cost"]?.jsonPrimitive?.intOrNull ?: 0
+                            val estWaitTime = baseSocketChatMessageEntity.data.data!!.jsonObject["estimate_wait"]?.jsonPrimitive?.intOrNull ?: 0
+                            val toolName = baseSocketChatMessageEntity.data.data!!.jsonObject["tool_name"]?.jsonPrimitive?.content ?: ""
+                            // A null actionId appears as "null" in this id.
+                            val id = actionId + "_" + stepId
+                            val conversionToolName = AgentToolKey.covertToolKey(toolName)
+                            val model = AgentQueueBlock.Waiting(id, toolName, conversionToolName, carryCredits, stepId, actionId ?: "")
+                            callback.invoke(model, messageThrottling)
+                        }
+
+                        "queue_done" -> {
+                            val id = actionId + "_" + stepId
+                            val model = AgentQueueBlock.Done(id, stepId, actionId ?: "")
+                            callback.invoke(model, messageThrottling)
+                        }
+
+                        "skip_queue_confirm" -> {
+                            val id = actionId + "_" + stepId
+                            val model = AgentQueueBlock.Skip(id, stepId, actionId ?: "")
+                            callback.invoke(model, messageThrottling)
+                        }
+                    }
+                }
+
+                CONTENT_BLOCK_STOP -> {
+                    // Only text blocks are buffered; the type comes from the last
+                    // content_block_start.
+                    if (currentContentBlockType == TEXT) {
+                        if (currentTextBlockBuilder.isNotEmpty()) {
+                            // URLs are stripped and written back into the buffer so Complete
+                            // carries the stripped text.
+                            val dropUrl = dropUrl(currentTextBlockBuilder.toString())
+                            currentTextBlockBuilder.clear()
+                            currentTextBlockBuilder.append(dropUrl)
+
+                            val toolName = AgentToolKey.covertToolKey(TEXT)
+                            callback(AgentTextBlock.Complete(stepId, toolName, currentTextBlockBuilder.toString()), messageThrottling)
+                        }
+                        // Cleared on both paths so the next text block starts empty, which the
+                        // Start check in content_block_delta relies on.
+                        currentTextBlockBuilder.clear() // 清空缓冲区
+                    }
+                }
+
+                CONTENT_BLOCK_DELTA -> {
+                    val delta = dataBlock?.jsonObject?.get("delta")?.jsonObject
+                    val deltaType = delta?.get("type")?.jsonPrimitive?.content
+                    if (deltaType == TEXT_DELTA) {
+                        val content = delta?.get("text")?.jsonPrimitive?.content
+                        if (content.isNullOrEmpty()) return
+                        // An empty buffer marks the first delta of a block, so Start is sent once
+                        // per block, and only in simulation mode.
+                        if (currentTextBlockBuilder.isEmpty() && simulationDelay) {
+                            val toolName = AgentToolKey.covertToolKey(TEXT)
+                            callback(AgentTextBlock.Start(stepId, toolName, ""), messageThrottling)
+                        }
+
+                        // 如果是文本内容，将其添加到缓冲区中
+                        val lengthOld = currentTextBlockBuilder.length
+                        currentTextBlockBuilder.append(content)
+                        val lengthNew = currentTextBlockBuilder.length
+                        // Without simulation, deltas only accumulate and text reaches the callback
+                        // once, at content_block_stop.
+                        if (simulationDelay.not()) return
+                        // 逐字回调已拼接的文本前缀
+                        for (i in lengthOld until lengthNew) {
+                            // Prefixes stop one short of the new length. With "ab" buffered and
+                            // delta "cd", this emits "ab" and "abc"; the full text arrives only
+                            // with Complete.
+                            val substring = currentTextBlockBuilder.substring(0, i)
+                            val toolName = AgentToolKey.covertToolKey(TEXT)
+                            callback(AgentTextBlock.Outputting(stepId, toolName, substring), textMessageThrottling)
+                        }
+                    }
+                }
+
+                CONTENT_BLOCK_START -> {
+                    currentContentBlockType = contentBlockType
+                    parserContentBlock(contentBlock, contentBlockType, stepId, blockId, callback)
+                }
+
+                CREATE_CHAT_STATUS -> {
+                    parserCreateChatStatus(baseSocketChatMessageEntity.data.data, callback)
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception, including one thrown by the callback, is logged with the raw message
+            // and swallowed.
+            SocketLog.log("消息解析失败 - ${baseSocketChatMessageEntity.rawData} ${e.message}")
+        }
+    }
+
+    suspend fun abortReply(): SendMessageResult {
+        val timestamp = TimeUtil.getCurrentTime()
+        val reqUUID = Uuid.random().toString()
+        val abortMessage = buildJsonObject {
+            put("role", "client")
+            put("type", "chat")
+            put("send_timestamp", timestamp)
+            put("req_uuid", reqUUID)
+            // The signature covers the same timestamp and req_uuid put in this message, so both
+            // must stay the values used here.
+            val sign = NetEncrypt.encryptSocketSignature(
+                timestamp, reqUUID,
+                threadId, projectId
+            )
+            put("signature", sign)
+            putJsonObject("data") { abortReplyPayload(this) }
+        }
+        return WebSocketSDK.sendMessage(abortMessage.toString())
+    }
+
+    private fun buildAckMessage(msgId: String, builder: JsonObjectBuilder) {
+        builder.apply {
+            put("event", "ack")
+            put("thread_id", threadId)
+            put("msg_id", msgId)
+            put("project_id", projectId)
+        }
+    }
+
+    private fun buildSkipQueuePayload(
+        step_id: String,
+        action_id: String,
+        builder: JsonObjectBuilder
+    ) {
+        builder.apply {
+            put("version", 1)
+            put("event", "skip_queue")
+            put("thread_id", threadId)
+            put("project_id", projectId)
+            put("action_id", action_id)
+            put("step_id", step_id)
+        }
+    }
+
+    /**
+     * Starts a round: the state of the last one is reset, the service takes messages again and
+     * the distributing collector runs (one only, so a repeated call cannot emit every message
+     * twice).
+     */
+    internal fun activeHandler() {
+        clear()
+        isActive = true
+        if (handleJob?.isActive == true) {
+            // 已在运行
+            return
+        }
+
+        handleJob = CoroutineScope(Dispatchers.IO).launch {
+            // 生成块接收
+            parserChatMessageFlow.collect(ActiveHandlerCollector(this@ChatService))
+        }
+    }
+
+    /**
+     * 停止消息处理并清理状态
+     */
+    internal fun cancel() {
+        isActive = false
+        handleJob?.cancel()
+        clear()
+    }
+
+    internal fun clear() {
+        currentTextBlockBuilder.clear()
+        currentContentBlockType = null
+        currentToolEventType = null
+        planStepRecord.clear()
+        currentUseTool = null
+        simulationDelay = true
+        // 若处于命令态，退出后需要恢复为 normal 计划
+        if (SelletorSDKState.stute.value == SelletorSDK.Stute.COMMAND) {
+            SelletorSDK.noticeStute(SelletorSDK.Stute.NORMAL)
+        }
+        isReset = true
+        // 清空 actionKey
+        currentActionKey = null
+        isActive = false
+        isReplying = false
+    }
+
+    fun replyComplete() {
+        // The job is cancelled before the state is reset and the thread's cached messages are
+        // deleted.
+        handleJob?.cancel()
+        setReplying(false)
+        clear()
+        KmpDatabase.deleteAgentMessagesByThreadID(threadId)
+    }
+
+    /**
+     * 优先获取DB中是否有缓存
+     */
+    suspend fun fetchChatMessage(): List<IAgentMessage>? {
+        // Marks the service active without starting the collector.
+        isActive = true
+        return ChatCacheManager.getCacheAndFetch(threadId)
+    }
+
+    fun flushMessage() {
+        simulationDelay = false
+    }
+
+    internal suspend fun handleMessage(messageEntity: BaseSocketChatMessageEntity) {
+        val type = messageEntity.data.type
+        // Heartbeats never reach the parser flow.
+        if (type == HEART_BEAT) {
+            return
+        }
+        if (type == THREAD_START) {
+            isReplying = true
+        }
+        // With no replay, this emit drops the message when nothing is collecting, i.e. before
+        // activeHandler or after cancel.
+        _parserChatMessageFlow.emit(messageEntity)
+    }
+
+    /**
+     * 用于主动获取最新一轮消息
+     */
+    fun sendFetchMessage(fromUser: Boolean = true) {
+        if (fromUser) {
+            activeHandler()
+        }
+        simulationDelay = true
+
+        // Set before the launch, so the flag is already true when this call returns, before the
+        // fetch routine runs.
+        setReplying(true)
+
+        CoroutineScope(Dispatchers.IO).launch { FetchMessageRoutine(this@ChatService) }
+    }
+
+    suspend fun sendChatMessage(
+        textMessages: List<String>?,
+        imageMessages: List<SendMessageEntity.ImageContentEntity>?,
+        useWebSearch: Boolean?,
+        restore: Boolean?,
+        restoreType: String?,
+        modelList: List<String>?,
+        threadIdType: Int
+    ): SendMessageResult {
+        clear()
+
+        simulationDelay = true
+        // Cached agent messages for this thread are removed before the new message is sent, so
+        // they are not mixed with the new reply.
+        KmpDatabase.deleteAgentMessagesByThreadID(threadId)
+        activeHandler()
+
+        val msg = SendMessageEntity.buildChatMessage(
+            threadId = threadId,
+            projectId = projectId,
+            textMessages = textMessages,
+            imageMessages = imageMessages,
+            useWebSearch = useWebSearch,
+            restore = restore,
+            restoreType = restoreType,
+            modelList = modelList,
+            threadIdType = threadIdType,
+        )
+
+        val data = JsonUtil.json.encodeToString(SendMessageEntity.serializer(), msg)
+        outputDebugLog(data)
+        val response = WebSocketSDK.sendMessage(data)
+        // isReplying turns true only when the send returns code 200; otherwise clear() has already
+        // left it false. The response goes back to the caller unchanged.
+        if (response.code == 200) {
+            setReplying(true)
+        }
+        return response
+    }
+
+    fun sendCommandMessage(prompt: String) {
+    }
+
+    suspend fun skipQueue(actionId: String, stepId: String) {
+        val jsonObject = buildJsonObject {
+            // The timestamp and req_uuid are computed once because the same values go both into
+            // the fields and into the signature.
+            val currentTime = TimeUtil.getCurrentTime()
+            val reqUuid = Uuid.random().toString()
+            put("role", "client")
+            put("type", "chat")
+            put("send_timestamp", currentTime)
+            put("req_uuid", reqUuid)
+            put(
+                "signature",
+                NetEncrypt.encryptSocketSignature(
+                    timestamp = currentTime,
+                    reqUuid = reqUuid,
+                    threadId = threadId,
+                    projectId = projectId
+                )
+            )
+
+            putJsonObject("data") { buildSkipQueuePayload(stepId, actionId, this) }
+        }
+        WebSocketSDK.sendMessage(jsonObject.toString())
+    }
+
+    internal suspend fun sendAckMessage(messageId: String) {
+        // ack 负责告知服务器“目标消息已收到”
+        val jsonObject = buildJsonObject {
+            val currentTime = TimeUtil.getCurrentTime()
+            val reqUuid = Uuid.random().toString()
+            put("role", "client")
+            put("type", "chat")
+            put("send_timestamp", currentTime)
+            put("req_uuid", reqUuid)
+            put(
+                "signature",
+                NetEncrypt.encryptSocketSignature(
+                    timestamp = currentTime,
+                    reqUuid = reqUuid,
+                    threadId = threadId,
+                    projectId = projectId
+                )
+            )
+            putJsonObject("data") { buildAckMessage(messageId, this) }
+        }
+        WebSocketSDK.sendMessage(jsonObject.toString())
     }
 
 }

@@ -9,8 +9,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
+/**
+ * The fetch frame that ChatService.sendFetchMessage launches: the server replays the thread's
+ * latest round (with the same msg_ids) and goes on streaming it. A plain function taking the
+ * service, as the member sendFetchMessage would shadow an extension of that name.
+ */
 @OptIn(ExperimentalUuidApi::class)
-suspend fun ChatService.sendFetchMessage() {
+internal suspend fun FetchMessageRoutine(service: ChatService) = with(service) {
     // Builds the fetch request for this service's thread and project.
     val json = buildJsonObject {
         put("role", "client")
