@@ -3,8 +3,8 @@ package com.selletor.app.model
 import kotlinx.serialization.Serializable
 
 /**
- * A model of the chat box's model list: name is the id sent in start.tool_config.include_tools,
- * relatedCategory the category the chat box switches to with it.
+ * A model the chat box offers: name is its id (sent as the tool to include), displayName and
+ * description are shown in the switch list, and relatedCategory is the category picked with it.
  */
 @Serializable
 data class ChatBigModelEntity(
@@ -12,5 +12,5 @@ data class ChatBigModelEntity(
     val displayName: String? = null,
     val description: String? = null,
     val icon: String? = null,
-    val relatedCategory: ChatCategoryEntity? = null
+    val relatedCategory: ChatCategoryEntity? = null,
 )
