@@ -227,6 +227,9 @@ def copyJarStream = { InputStream jarIn, File dest ->
             continue
         }
         File f = new File(dest, n)
+        // two libraries may name their Kotlin module alike (components-resources and its tooling-preview are
+        // both "library_release"): keep each file, or the top-level functions of one cannot be resolved
+        for (int i = 2; n ==~ /META-INF\/[^\/]+\.kotlin_module/ && f.exists(); i++) f = new File(dest, n.replace('.kotlin_module', "-${i}.kotlin_module"))
         f.parentFile.mkdirs()
         f.withOutputStream { o -> o << zin }
     }
