@@ -19,6 +19,7 @@ import com.selletor.app.user.UserInfoManager
 import com.selletor.shared.common.initializeContext
 import com.selletor.shared.deviceid.DeviceIdProvider
 import com.selletor.shared.kvstore.KvStoreInitializer
+import com.selletor.shared.push.initPushManager
 import de.jensklingenberg.ktorfit.Ktorfit
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,7 @@ class BackendRepositoriesTest {
     fun setUp() {
         initializeContext(ApplicationProvider.getApplicationContext<Application>())
         KvStoreInitializer.initializeKvStore()
+        initPushManager()
         NetConfig.setGlobalBizHandler(object : GlobalBizHandler {
             override fun tokenExpired() { tokenExpiredCalls++ }
         })
