@@ -64,6 +64,7 @@ class BackendStandIn(private val host: String = "127.0.0.1") {
 
     fun start(port: Int = 0): BackendStandIn {
         val s = embeddedServer(CIO, host = host, port = port) {
+            installChatSocket(this@BackendStandIn)
             routing {
                 route(API_PREFIX) { apiRoutes() }
                 get("/files/{name}") {
