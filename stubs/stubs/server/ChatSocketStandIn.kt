@@ -64,8 +64,10 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
     /** msg_ids the app has acked. */
     val acked: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** The sessions open now (a test may close them to drop the line). */
-    val sessions: MutableSet<WebSocketSession> = ConcurrentHashMap.newKeySet()
+    private val sessions: MutableSet<WebSocketSession> = ConcurrentHashMap.newKeySet()
+
+    /** Closes every open session, as a dropped line would; the replies go on streaming. */
+    suspend fun dropConnections() = sessions.toList().forEach { it.close() }
 
     /** One reply: its frames so far (a fetch replays them) go to the session that asked last. */
     private inner class Round(val threadId: String, val user: BackendState.User, val prompt: String, var session: WebSocketSession) {
