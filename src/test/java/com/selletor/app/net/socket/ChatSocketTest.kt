@@ -94,7 +94,7 @@ class ChatSocketTest {
         await { completed() }
         assertEquals(listOf("You asked: \"Draw a cat\". Here is the image you asked for."), texts())
         val image = received.filterIsInstance<AgentGeneratorImageBlock.Complete>().single()
-        assertEquals("Create image (Seedream)", image.toolTranslateName)
+        assertEquals("Seedream AI", image.toolTranslateName)
         assertEquals(0x89, URL(image.generatorImageList.single().imageUrl).readBytes()[0].toInt() and 0xff)
         assertTrue(socket.acked.size > 10)
         val history = runBlocking { (ChatRepository.getChatRecord(threadId) as HttpResult.Success).data!! }
