@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,8 +56,8 @@ class ChatSocketTest {
     @Before
     fun setUp() = runBlocking {
         Initializer.initialize(app)
-        // what the manifest's Compose resources provider does when the app starts
-        AndroidContextProvider.ANDROID_CONTEXT = app
+        // the manifest's Compose resources provider, which Robolectric does not start by itself
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         initPushManager()
         NetConfig.setGlobalBizHandler(object : GlobalBizHandler { override fun tokenExpired() {} })
         val token = synchronized(backend.state) { backend.state.newToken(user) }
