@@ -18,12 +18,12 @@ class PermissionToast : FrameLayout {
 
     private val statusBarHeight: Int by lazy { AppUtil.getStatusBarHeight(GlobalApp.application) }
 
-    val title: TextView by lazy<TextView> {
-        findViewById(R_2.id.textview_title)
+    val title: TextView by lazy {
+        findViewById<TextView>(R_2.id.textview_title)
     }
 
-    val content: TextView by lazy<TextView> {
-        findViewById(R_2.id.textview_content)
+    val content: TextView by lazy {
+        findViewById<TextView>(R_2.id.textview_content)
     }
 
     private var isCancel = false
