@@ -38,7 +38,7 @@ class SettingsUniversalActivity : LibBaseActivity<ActivitySettingsUniversalBindi
         binding?.apply {
             emailText.text = UserInfoManager.email
             // 更新实际版本号
-            versionText.text = getString(R.string.version_prefix, getPlatform().appVersion)
+            versionText.text = getString(R.string.version_prefix, getPlatform().getAppVersion())
             // 更新实际积分值
             availableCreditsText.text = getString(R.string.credits, UserInfoManager.power)
 

@@ -1,13 +1,17 @@
 package original.dialog
 
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.selletor.android.application.GlobalApp
+import com.selletor.app.Initializer
 import com.selletor.android.pay.PayUtil
 import com.selletor.android.pay.googlePay.GooglePayManager
 import com.selletor.android.pay.googlePay.GooglePayResultEntity
@@ -17,24 +21,25 @@ import com.selletor.app.repository.LoginRepository
 import com.selletor.app.repository.PayRepository
 import com.selletor.app.repository.UserActionRepository
 import com.selletor.app.user.UserInfoManager
-import com.selletor.shared.common.initializeContext
 import com.selletor.shared.deviceid.DeviceIdProvider
 import com.selletor.shared.event.PayFailedEvent
 import com.selletor.shared.event.PaySucceedEvent
 import com.selletor.shared.event.SelletorEventBus
 import com.selletor.shared.kvstore.GlobalKvStore
-import com.selletor.shared.kvstore.KvStoreInitializer
 import com.selletor.shared.push.initPushManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
@@ -44,15 +49,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 @Config(application = Application::class)
 class PurchaseJobsTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createEmptyComposeRule()
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val backend = LocalBackend.standIn
     private val events = CopyOnWriteArrayList<Any>()
 
     @Before
     fun setUp() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        initializeContext(app)
-        KvStoreInitializer.initializeKvStore()
+        GlobalApp.init(app)
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
+        Initializer.initialize(app)
         initPushManager()
         GooglePayManager.initBillingClient(app)
         backend.acceptGooglePurchases = false
@@ -64,27 +71,37 @@ class PurchaseJobsTest {
         Unit
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /** Runs the main looper (where the app's coroutines resume) until the condition holds. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun membershipSheetEndsInBillingUnavailableWithNothingGranted() {
         val power = UserInfoManager.power
-        rule.runOnUiThread { UniversalDialogHelper.showMembershipPurchaseDialog(rule.activity, from = "test") }
+        UniversalDialogHelper.showMembershipPurchaseDialog(activity, from = "test")
         waitFor("Pro monthly")
-        rule.onNodeWithText("Ultimate").performClick()
+        rule.onNodeWithText("Ultimate").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Ultimate yearly")
-        rule.onNodeWithText("Subscribe and pay").performClick()
-        rule.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Payment failed" }
+        rule.onNodeWithText("Subscribe and pay", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
         assertEquals(false, UserInfoManager.isVip)
         assertEquals(power, UserInfoManager.power)
     }
 
     @Test
     fun creditsSheetListsPowersAndEndsInBillingUnavailable() {
-        rule.runOnUiThread { UniversalDialogHelper.showCreditsRechargeDialog(rule.activity, from = "test") }
+        UniversalDialogHelper.showCreditsRechargeDialog(activity, from = "test")
         waitFor("4$")
-        rule.onNodeWithText("Recharge").performClick()
-        rule.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Payment failed" }
+        rule.onNodeWithText("Recharge").performSemanticsAction(SemanticsActions.OnClick)
+        until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
         assertEquals("50", UserInfoManager.power)
     }
 
@@ -100,16 +117,16 @@ class PurchaseJobsTest {
         val tradeId = pendingPurchase()
         backend.acceptGooglePurchases = true
         PayUtil.queryGooglePayVerifyResult()
-        rule.waitUntil(20_000) { events.any { it is PaySucceedEvent && it.tradeId == tradeId } }
+        until { events.any { it is PaySucceedEvent && it.tradeId == tradeId } }
         assertEquals("550", UserInfoManager.power)
-        assertEquals("", GlobalKvStore.getInstance().getString("googlePayResultInfo"))
+        assertEquals("", runBlocking { GlobalKvStore.getInstance().getString("googlePayResultInfo") })
     }
 
     @Test
     fun refusedVerifyLeavesTheBalance() {
         val tradeId = pendingPurchase()
         PayUtil.queryGooglePayVerifyResult()
-        rule.waitUntil(20_000) { events.any { it is PayFailedEvent && it.tradeId == tradeId } }
+        until { events.any { it is PayFailedEvent && it.tradeId == tradeId } }
         runBlocking { UserActionRepository().updateUserPowerBalance() }
         assertEquals("50", UserInfoManager.power)
     }

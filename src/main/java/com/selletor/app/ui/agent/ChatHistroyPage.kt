@@ -164,7 +164,7 @@ fun ChatHistoryContent(
                 Text(
                     text = UserInfoManager.name,
                     modifier = Modifier.weight(1f),
-                    color = AppColors.commonBlack,
+                    color = AppColors.CommonBlack,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                 )
@@ -244,7 +244,7 @@ fun ChatHistoryContent(
                     Text(
                         text = stringResource(Res.string.agent_load_fail),
                         modifier = Modifier.align(Alignment.Center),
-                        color = AppColors.commonBlack,
+                        color = AppColors.CommonBlack,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
                     )
@@ -264,8 +264,8 @@ fun ChatHistoryContent(
                 shape = RoundedCornerShape(12.dp),
                 // 指定我们的自定义样式
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = AppColors.commonDarkBlack,
-                    disabledContainerColor = AppColors.commonDisableGray,
+                    containerColor = AppColors.CommonDarkBlack,
+                    disabledContainerColor = AppColors.CommonDisableGray,
                 ),
                 contentPadding = PaddingValues(horizontal = 12.dp),
             ) {
@@ -349,7 +349,7 @@ fun ChatHistoryContent(
                 ) {
                     Text(
                         text = stringResource(Res.string.agent_share_chat),
-                        color = AppColors.commonBlack,
+                        color = AppColors.CommonBlack,
                         fontSize = 14.sp,
                     )
                     Spacer(modifier = Modifier.weight(1f))
@@ -365,7 +365,7 @@ fun ChatHistoryContent(
                     modifier = Modifier
                         .width(158.dp)
                         .height(0.5.dp)
-                        .background(AppColors.commonDivider),
+                        .background(AppColors.CommonDivider),
                 )
 
                 Row(
@@ -576,8 +576,8 @@ fun ChatHistorySubItem(
                 .background(
                     brush = Brush.verticalGradient(
                         colors = listOf(
-                            AppColors.commonDivider.copy(alpha = 0.1f),
-                            AppColors.commonDivider.copy(alpha = 0.1f),
+                            AppColors.CommonDivider.copy(alpha = 0.1f),
+                            AppColors.CommonDivider.copy(alpha = 0.1f),
                         ),
                     ),
                     shape = RoundedCornerShape(12.dp),
@@ -612,7 +612,7 @@ fun ChatHistorySubItem(
                             )
                         }
                     } else {
-                        Modifier.border(1.dp, AppColors.commonDivider, RoundedCornerShape(12.dp))
+                        Modifier.border(1.dp, AppColors.CommonDivider, RoundedCornerShape(12.dp))
                     },
                 )
                 .clip(RoundedCornerShape(12.dp)),
@@ -638,8 +638,8 @@ fun ChatHistorySubItem(
                             SpanStyle(
                                 brush = Brush.horizontalGradient(
                                     colors = listOf(
-                                        AppColors.commonBlack.copy(alpha = 1f),
-                                        AppColors.commonBlack.copy(alpha = 0.3f),
+                                        AppColors.CommonBlack.copy(alpha = 1f),
+                                        AppColors.CommonBlack.copy(alpha = 0.3f),
                                     ),
                                 ),
                             ),
@@ -655,7 +655,7 @@ fun ChatHistorySubItem(
             } else {
                 Text(
                     text = chatHistoryItem.title ?: "",
-                    color = AppColors.commonBlack,
+                    color = AppColors.CommonBlack,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
@@ -666,7 +666,7 @@ fun ChatHistorySubItem(
 
                 Text(
                     text = getFormatedTime(chatHistoryItem.updateTime),
-                    color = AppColors.commonDarkGray,
+                    color = AppColors.CommonDarkGray,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,
                     overflow = TextOverflow.Ellipsis,

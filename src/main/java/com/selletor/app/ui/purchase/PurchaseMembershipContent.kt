@@ -100,7 +100,7 @@ fun PurchaseMembershipContent(
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = stringResource(Res.string.membership_dialog_title),
-            color = AppColors.commonBlack,
+            color = AppColors.CommonBlack,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -132,8 +132,8 @@ fun PurchaseMembershipContent(
             enabled = !uiState.loading && selectedProduct != null,
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = AppColors.commonDarkBlack,
-                disabledContainerColor = AppColors.commonDisableGray
+                containerColor = AppColors.CommonDarkBlack,
+                disabledContainerColor = AppColors.CommonDisableGray
             )
         ) {
             Text(
@@ -157,13 +157,13 @@ private fun MembershipLevelItem(name: StringResource, selected: Boolean, onClick
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(12.dp))
-            .background(if (selected) AppColors.commonDarkBlack else AppColors.commonGray)
+            .background(if (selected) AppColors.CommonDarkBlack else AppColors.CommonGray)
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 8.dp),
     ) {
         Text(
             text = stringResource(name),
-            color = if (selected) Color.White else AppColors.commonBlack,
+            color = if (selected) Color.White else AppColors.CommonBlack,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -177,22 +177,22 @@ private fun MembershipPackageItem(item: MembershipInfoEntity, selected: Boolean,
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(if (selected) Color.White else AppColors.commonGray)
-            .border(2.dp, if (selected) AppColors.commonBlack else Color.Transparent, RoundedCornerShape(12.dp))
+            .background(if (selected) Color.White else AppColors.CommonGray)
+            .border(2.dp, if (selected) AppColors.CommonBlack else Color.Transparent, RoundedCornerShape(12.dp))
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(modifier = Modifier.weight(1f)) {
-            Text(text = item.name.orEmpty(), color = AppColors.commonBlack, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-            item.cornerMark?.let { Text(text = it, color = AppColors.commonErrorRed, fontSize = 12.sp) }
+            Text(text = item.name.orEmpty(), color = AppColors.CommonBlack, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+            item.cornerMark?.let { Text(text = it, color = AppColors.CommonErrorRed, fontSize = 12.sp) }
         }
         Column(horizontalAlignment = Alignment.End) {
-            Text(text = "${(item.price ?: 0) / 100f}$", color = AppColors.commonBlack, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Text(text = "${(item.price ?: 0) / 100f}$", color = AppColors.CommonBlack, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             item.originalPrice?.let {
                 Text(
                     text = "${it / 100f}$",
-                    color = AppColors.commonDarkGray,
+                    color = AppColors.CommonDarkGray,
                     fontSize = 12.sp,
                     textDecoration = TextDecoration.LineThrough,
                 )
@@ -220,7 +220,7 @@ private fun BottomTerms() {
     Text(
         text = termsText,
         modifier = Modifier.pointerInput(termsText, actions, TermsTapHandler(layoutResult, termsText, actions)),
-        color = AppColors.commonDarkGray,
+        color = AppColors.CommonDarkGray,
         fontSize = 12.sp,
         onTextLayout = { layoutResult.value = it },
     )

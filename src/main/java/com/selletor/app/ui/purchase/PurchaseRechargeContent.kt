@@ -98,7 +98,7 @@ fun PurchaseRechargeContent(
             )
             Text(
                 text = stringResource(Res.string.recharge_dialog_title),
-                color = AppColors.commonBlack,
+                color = AppColors.CommonBlack,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
             )
@@ -111,7 +111,7 @@ fun PurchaseRechargeContent(
                 modifier = Modifier.fillMaxWidth()
                     .height(69.dp)
                     .clip(RoundedCornerShape(12.dp))
-                    .background(color = AppColors.commonLightGray)
+                    .background(color = AppColors.CommonLightGray)
                     .padding(horizontal = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -120,7 +120,7 @@ fun PurchaseRechargeContent(
                 // the balance visible.
                 Text(
                     text = getCurrentLevel(),
-                    color = AppColors.commonBlack,
+                    color = AppColors.CommonBlack,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -142,14 +142,14 @@ fun PurchaseRechargeContent(
                                     .width(80.dp)
                                     .height(16.dp)
                                     .clip(RoundedCornerShape(4.dp))
-                                    .background(color = AppColors.commonGray)
+                                    .background(color = AppColors.CommonGray)
                             )
                         } else {
                             Icon(
                                 painter = painterResource(Res.drawable.ic_recharge_power),
                                 contentDescription = null,
                                 modifier = Modifier.width(16.dp).height(24.dp),
-                                tint = AppColors.commonBlack
+                                tint = AppColors.CommonBlack
                             )
                             Spacer(
                                 modifier = Modifier.width(4.dp)
@@ -158,7 +158,7 @@ fun PurchaseRechargeContent(
                             // shows as "1,234,567".
                             Text(
                                 text = getFormatedPower(UserInfoManager.power.toInt()),
-                                color = AppColors.commonBlack,
+                                color = AppColors.CommonBlack,
                                 fontSize = 20.sp,
                                 fontWeight = FontWeight.Bold
                             )
@@ -173,12 +173,12 @@ fun PurchaseRechargeContent(
                                 .width(136.dp)
                                 .height(16.dp)
                                 .clip(RoundedCornerShape(4.dp))
-                                .background(color = AppColors.commonGray)
+                                .background(color = AppColors.CommonGray)
                         )
                     } else {
                         Text(
                             text = stringResource(Res.string.recharge_dialog_current_balance),
-                            color = AppColors.commonDarkGray,
+                            color = AppColors.CommonDarkGray,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal
                         )
@@ -223,8 +223,8 @@ fun PurchaseRechargeContent(
                 enabled = enable,
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = AppColors.commonDarkBlack,
-                    disabledContainerColor = AppColors.commonDisableGray
+                    containerColor = AppColors.CommonDarkBlack,
+                    disabledContainerColor = AppColors.CommonDisableGray
                 )
             ) {
                 rechargeButton()
@@ -235,7 +235,7 @@ fun PurchaseRechargeContent(
             Text(
                 text = stringResource(Res.string.recharge_dialog_notice),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppColors.commonDarkGray,
+                color = AppColors.CommonDarkGray,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
@@ -258,7 +258,7 @@ fun PurchaseRechargeContent(
                     ) {
                         uiActions?.showWebView("https://www.service.example/statement/67819415bf39427eac98fdea77510a9d?noFooter=1&noHeader=1")
                     },
-                    color = AppColors.commonDarkGray,
+                    color = AppColors.CommonDarkGray,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -266,7 +266,7 @@ fun PurchaseRechargeContent(
                     modifier = Modifier
                         .width(1.dp)
                         .height(16.dp)
-                        .background(AppColors.commonDividerGray)
+                        .background(AppColors.CommonDividerGray)
                 )
                 Text(
                     text = stringResource(Res.string.membership_pay_terms_2),
@@ -276,7 +276,7 @@ fun PurchaseRechargeContent(
                     ) {
                         uiActions?.showWebView("https://www.service.example/statement/d705ff351b5840b9a4bea502e8919b39?noFooter=1&noHeader=1")
                     },
-                    color = AppColors.commonDarkGray,
+                    color = AppColors.CommonDarkGray,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -284,7 +284,7 @@ fun PurchaseRechargeContent(
                     modifier = Modifier
                         .width(1.dp)
                         .height(16.dp)
-                        .background(AppColors.commonDividerGray)
+                        .background(AppColors.CommonDividerGray)
                 )
                 Text(
                     text = stringResource(Res.string.membership_pay_terms_3),
@@ -294,7 +294,7 @@ fun PurchaseRechargeContent(
                     ) {
                         uiActions?.showWebView("https://www.service.example/zh/statement/subscribe-faq?noFooter=1&noHeader=1")
                     },
-                    color = AppColors.commonDarkGray,
+                    color = AppColors.CommonDarkGray,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -340,10 +340,10 @@ private fun PowerPriceLayout(
                     .fillMaxWidth()
                     .height(69.dp)
                     .clip(RoundedCornerShape(12.dp))
-                    .background(if (selected) Color.White else AppColors.commonGray)
+                    .background(if (selected) Color.White else AppColors.CommonGray)
                     .border(
                         2.dp,
-                        if (selected) AppColors.commonBlack else Color.Transparent,
+                        if (selected) AppColors.CommonBlack else Color.Transparent,
                         RoundedCornerShape(12.dp)
                     )
                     .clickable(
@@ -376,21 +376,21 @@ private fun PowerPriceLayout(
                                     .height(12.dp)
                                     .width(80.dp)
                                     .clip(RoundedCornerShape(4.dp))
-                                    .background(color = AppColors.commonDivider)
+                                    .background(color = AppColors.CommonDivider)
                             )
                         } else {
                             Icon(
                                 painter = painterResource(Res.drawable.ic_recharge_power),
                                 contentDescription = null,
                                 modifier = Modifier.width(14.dp).height(20.dp),
-                                tint = AppColors.commonBlack
+                                tint = AppColors.CommonBlack
                             )
                             Spacer(
                                 modifier = Modifier.width(4.dp)
                             )
                             Text(
                                 text = getFormatedPower(state.data[it].price?.toString()?.toIntOrNull() ?: 0),
-                                color = AppColors.commonBlack,
+                                color = AppColors.CommonBlack,
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Medium
                             )
@@ -407,7 +407,7 @@ private fun PowerPriceLayout(
                                 .height(12.dp)
                                 .width(61.dp)
                                 .clip(RoundedCornerShape(4.dp))
-                                .background(color = AppColors.commonDivider)
+                                .background(color = AppColors.CommonDivider)
                         )
                     } else {
                         // Whole units with the fraction dropped and the sign after the number,
@@ -415,7 +415,7 @@ private fun PowerPriceLayout(
                         val price = "${(state.data[it].price ?: 0) / 100}$"
                         Text(
                             text = price,
-                            color = AppColors.commonDarkGray,
+                            color = AppColors.CommonDarkGray,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal
                         )
