@@ -1,23 +1,17 @@
 package original.dialog
 
 import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import com.selletor.android.application.GlobalApp
-import com.selletor.app.Initializer
 import com.selletor.android.pay.PayUtil
-import com.selletor.android.pay.googlePay.GooglePayManager
 import com.selletor.android.pay.googlePay.GooglePayResultEntity
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.net.http.HttpResult
-import com.selletor.app.repository.LoginRepository
 import com.selletor.app.repository.PayRepository
 import com.selletor.app.repository.UserActionRepository
 import com.selletor.app.user.UserInfoManager
@@ -26,12 +20,10 @@ import com.selletor.shared.event.PayFailedEvent
 import com.selletor.shared.event.PaySucceedEvent
 import com.selletor.shared.event.SelletorEventBus
 import com.selletor.shared.kvstore.GlobalKvStore
-import com.selletor.shared.push.initPushManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -39,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
@@ -55,30 +46,10 @@ class PurchaseJobsTest {
     private val events = CopyOnWriteArrayList<Any>()
 
     @Before
-    fun setUp() = runBlocking {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        GlobalApp.init(app)
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
-        Initializer.initialize(app)
-        initPushManager()
-        GooglePayManager.initBillingClient(app)
+    fun setUp() {
+        startAppSignedIn()
         backend.acceptGooglePurchases = false
-        val email = "buyer${System.nanoTime()}@selletor.test"
-        LoginRepository().sendForgotPasswordEmail(email)
-        LoginRepository().loginByEmailCode(email, backend.lastCode(email)!!)
-        UserActionRepository().updateUserPowerBalance()
         CoroutineScope(Dispatchers.IO).launch { SelletorEventBus.collect { events += it } }
-        Unit
-    }
-
-    /** Runs the main looper (where the app's coroutines resume) until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
