@@ -9,7 +9,7 @@ import com.selletor.app.tracker.trackQtEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class GridItemContent(
+internal class GridItemContent(
     private val items: List<PlayMethodListItemEntity>,
     private val onItemClick: (PlayMethodListItemEntity) -> Unit,
     private val coroutineScope: CoroutineScope,
@@ -35,7 +35,7 @@ private class GridItemContent(
 
         // Without homeUiActions the fragment is treated as shown.
         val isFragmentHidden = homeUiActions?.isFragmentHidden() ?: false
-        val isImage = item.templateData?.preview?.isImage() == true
+        val isImage = item.templateData?.preview?.isImage == true
         // Image cards never activate a web view; video cards do only when fully visible and the
         // fragment is shown.
         val isItemFullyVisible = if (isImage) {
@@ -52,12 +52,12 @@ private class GridItemContent(
             )
         )
         if (isImage) {
-            PlayMethodImageItem(item = item, onClick = handleItemClick)
+            PlayMethodImageItem(playMethod = item, onClick = handleItemClick)
         } else {
             PlayMethodVideoItem(
-                item = item,
-                onClick = handleItemClick,
-                tryActivateWebView = isItemFullyVisible
+                playMethod = item,
+                onItemClick = handleItemClick,
+                isVisible = isItemFullyVisible
             )
         }
     }

@@ -2,7 +2,7 @@ package com.selletor.app.ui.home
 
 import com.selletor.app.model.PlayMethodListItemEntity
 
-private class ItemContentType(
+internal class ItemContentType(
     private val items: List<PlayMethodListItemEntity>
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {

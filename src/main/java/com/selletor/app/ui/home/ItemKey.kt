@@ -2,7 +2,7 @@ package com.selletor.app.ui.home
 
 import com.selletor.app.model.PlayMethodListItemEntity
 
-private class ItemKey(
+internal class ItemKey(
     private val key: (Int, PlayMethodListItemEntity) -> Any,
     private val items: List<PlayMethodListItemEntity>
 ) : (Int) -> Any {

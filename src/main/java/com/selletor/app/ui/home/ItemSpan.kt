@@ -3,7 +3,7 @@ package com.selletor.app.ui.home
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import com.selletor.app.model.PlayMethodListItemEntity
 
-private class ItemSpan(
+internal class ItemSpan(
     private val span: (Int, PlayMethodListItemEntity) -> StaggeredGridItemSpan,
     private val items: List<PlayMethodListItemEntity>
 ) : (Int) -> StaggeredGridItemSpan {

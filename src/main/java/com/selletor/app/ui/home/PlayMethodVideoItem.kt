@@ -62,6 +62,7 @@ import com.selletor.app.ui.widget.rememberDebouncedClick
 import com.selletor.app.ui.preview.videopreview.VideoCacheManager
 
 import io.github.daldelin.composemediaplayer.VideoPlayerState
+import kotlin.jvm.internal.Ref
 import io.github.daldelin.composemediaplayer.VideoPlayerSurface
 
 import calvonix.shared.generated.resources.Res
@@ -296,14 +297,7 @@ fun PlayMethodCover(
     decodeHeight = (with(density) { maxHeight.toPx() } * 0.6f).toInt()
     AsyncImage(
         request = ImageRequest(LocalPlatformContext.current, playMethod.coverImage) {
-            crossfade(false)
-            // Zero or negative sizes are passed as 0. START_CROP applies to long images and
-            // CENTER_CROP to the rest.
-            resize(
-                FixedSizeResolver(if (decodeWidth > 0) decodeWidth else 0, if (decodeHeight > 0) decodeHeight else 0),
-                LongImagePrecisionDecider(Precision.SAME_ASPECT_RATIO),
-                LongImageScaleDecider(Scale.START_CROP, Scale.CENTER_CROP)
-            )
+            configureCoverRequest(Ref.IntRef().apply { element = decodeWidth }, Ref.IntRef().apply { element = decodeHeight }, this)
         },
         contentDescription = playMethod.name,
         modifier = Modifier
@@ -327,6 +321,18 @@ fun PlayMethodCover(
     )
 }
 
+/** The cover request: decoded at the given size, no crossfade. */
+internal fun configureCoverRequest(decodeWidth: Ref.IntRef, decodeHeight: Ref.IntRef, builder: ImageRequest.Builder) {
+    builder.crossfade(false)
+    // Zero or negative sizes are passed as 0. START_CROP applies to long images and
+    // CENTER_CROP to the rest.
+    builder.resize(
+        FixedSizeResolver(if (decodeWidth.element > 0) decodeWidth.element else 0, if (decodeHeight.element > 0) decodeHeight.element else 0),
+        LongImagePrecisionDecider(Precision.SAME_ASPECT_RATIO),
+        LongImageScaleDecider(Scale.START_CROP, Scale.CENTER_CROP)
+    )
+}
+
 /**
  * 渐变背景上的玩法名称和按钮
  */
@@ -343,7 +349,7 @@ fun PlayMethodTryNowButton(
         horizontalAlignment = Alignment.Start
     ) {
         // 优先展示模板的本地化名称
-        val buttonText = playMethod.templateData?.name?.let { it.getLocalizedString() }
+        val buttonText = playMethod.templateData?.name?.let { getLocalizedString(it) }
             ?: playMethod.name
 
         Text(

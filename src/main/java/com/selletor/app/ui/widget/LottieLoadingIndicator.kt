@@ -55,7 +55,7 @@ fun LottieLoadingIndicator(
     width: Dp = DEFAULT_CONTAINER_WIDTH.dp,
     height: Dp = DEFAULT_CONTAINER_HEIGHT.dp,
     cornerRadius: Dp = DEFAULT_CONTAINER_CORNER_RADIUS.dp,
-    background: Color = AppColors.loadingIndicatorContainer,
+    background: Color = AppColors.LoadingIndicatorContainer,
     lottieSize: Dp = DEFAULT_LOTTIE_SIZE.dp,
 ) {
     // The bundled JSON is read and decoded only when loading the composition, not on every
@@ -96,7 +96,7 @@ fun LottieLoadingIndicator(
 @Composable
 fun DefaultLottieLoadingIndicator(
     modifier: Modifier = Modifier,
-    background: Color = AppColors.loadingIndicatorContainer,
+    background: Color = AppColors.LoadingIndicatorContainer,
 ) {
     LottieLoadingIndicator(modifier = modifier, background = background)
 }
@@ -104,7 +104,7 @@ fun DefaultLottieLoadingIndicator(
 @Composable
 fun LargeLottieLoadingIndicator(
     modifier: Modifier = Modifier,
-    background: Color = AppColors.loadingIndicatorContainer,
+    background: Color = AppColors.LoadingIndicatorContainer,
 ) {
     LottieLoadingIndicator(
         modifier = modifier,
@@ -119,7 +119,7 @@ fun LargeLottieLoadingIndicator(
 @Composable
 fun SmallLottieLoadingIndicator(
     modifier: Modifier = Modifier,
-    background: Color = AppColors.loadingIndicatorContainer,
+    background: Color = AppColors.LoadingIndicatorContainer,
 ) {
     LottieLoadingIndicator(
         modifier = modifier,

@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import io.github.daldelin.composemediaplayer.VideoPlayerState
 
-private class PauseOrDisposeEffect(
+internal class PauseOrDisposeEffect(
     private val scope: LifecycleResumePauseEffectScope,
     private val isActiveClose: Boolean,
     private val playerState: VideoPlayerState,

@@ -3,12 +3,17 @@ package com.selletor.app.ui.home.screen
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import cafe.adriel.voyager.navigator.Navigator
 import com.selletor.app.model.TemplateDataEntity
 import com.selletor.app.net.http.HttpResult
 import com.selletor.app.repository.PlayDetailMethodRepository
 import com.selletor.app.repository.PublicRepository
+import com.selletor.app.tracker.trackQtEvent
+import com.selletor.app.ui.home.HomeUiActions
 import com.selletor.app.ui.home.PhotoPickResult
 import com.selletor.app.ui.widget.showToast
+import com.selletor.shared.common.log.logD
+import io.github.daldelin.composemediaplayer.VideoPlayerState
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.CoroutineScope
@@ -25,15 +30,15 @@ class PlayMethodDetailVM {
 
     var uiState by mutableStateOf(
         PlayMethodDetailUiState(
-            previewType = "image",
-            previewImage = "",
-            previewVideo = "",
-            vmPath = null,
+            templateType = "image",
+            thumbnailUrl = "",
+            originalUrl = "",
+            videoUrl = null,
             originalItems = emptyList(),
             items = emptyList(),
             originalPrompt = "",
             prompt = "",
-            isFast = true,
+            useThinking = true,
         )
     )
         private set
@@ -52,18 +57,30 @@ class PlayMethodDetailVM {
 
     var isKeyboardVisible by mutableStateOf(false)
 
+    /** The page's video player, paused when the page is covered or left. */
+    private var player: VideoPlayerState? = null
+
+    fun registerPlayer(state: VideoPlayerState, owner: String) {
+        logD("registerPlayer from $owner")
+        player = state
+    }
+
+    fun pauseForNavigation() {
+        player?.takeIf { it.isPlaying }?.pause()
+    }
+
     fun loadDetail(coroutineScope: CoroutineScope, id: Int, thumbnailUrl: String, templateData: TemplateDataEntity?) {
         // Show what is already known with a blank placeholder item until the full details are applied
         uiState = PlayMethodDetailUiState(
-            previewType = templateData?.preview?.type ?: "image",
-            previewImage = templateData?.thumbnail?.url ?: thumbnailUrl,
-            previewVideo = templateData?.preview?.url ?: "",
-            vmPath = templateData?.preview?.videoUrl,
+            templateType = templateData?.preview?.type ?: "image",
+            thumbnailUrl = templateData?.thumbnail?.url ?: thumbnailUrl,
+            originalUrl = templateData?.preview?.url ?: "",
+            videoUrl = templateData?.preview?.videoUrl,
             originalItems = listOf(PlayMethodItem("", false, PlayMethodDetailCardItemState.Normal(""))),
             items = listOf(PlayMethodItem("", false, PlayMethodDetailCardItemState.Normal(""))),
             originalPrompt = "",
             prompt = "",
-            isFast = true,
+            useThinking = true,
         )
 
         if (templateData != null) {
@@ -120,15 +137,15 @@ class PlayMethodDetailVM {
             }
         }
         uiState = PlayMethodDetailUiState(
-            previewType = data.preview?.type ?: "image",
-            previewImage = data.thumbnail?.url ?: image,
-            previewVideo = data.preview?.url ?: "",
-            vmPath = data.preview?.videoUrl,
+            templateType = data.preview?.type ?: "image",
+            thumbnailUrl = data.thumbnail?.url ?: image,
+            originalUrl = data.preview?.url ?: "",
+            videoUrl = data.preview?.videoUrl,
             originalItems = mutableItemList,
             items = mutableItemList,
             originalPrompt = data.prompt ?: "",
             prompt = data.prompt ?: "",
-            isFast = data.isFast != true,
+            useThinking = data.isFast != true,
         )
     }
 
@@ -351,12 +368,52 @@ class PlayMethodDetailVM {
             items = uiState.originalItems,
             prompt = uiState.originalPrompt,
             deletedCount = 0,
-            isFast = true,
+            useThinking = true,
         )
+    }
+
+    fun onSend(
+        navigator: Navigator,
+        actions: HomeUiActions?,
+        index: Int,
+    ) {
+        // Without actions nothing is sent or tracked, but the screen is still popped below.
+        if (actions != null) {
+            val prompt = uiState.prompt
+            val imageUrls = uiState.items
+                .mapNotNull { (it.state as? PlayMethodDetailCardItemState.Normal)?.url }
+            val useThinking = uiState.useThinking
+            val success = actions.sendToChat(prompt, imageUrls, useThinking)
+            // The screen stays open when the chat did not accept the submission
+            if (!success) {
+                return
+            }
+
+            // Each URL is quoted, joined with ", ", then every quote is escaped so the list can sit
+            // inside a JSON string; for urls a and b this gives [\"a\", \"b\"].
+            val formattedUrls = imageUrls.joinToString(prefix = "[", postfix = "]") {
+                playMethodDetailPageLambda83Lambda76Lambda75Lambda74Lambda73Lambda72(it)
+            }.replace("\"", "\\\"")
+            trackQtEvent(
+                "selletor.app.template.card.submit",
+                mutableMapOf(
+                    "card_id" to index,
+                    "is_prompt_updated" to (uiState.prompt != uiState.originalPrompt),
+                    "sd_param" to "{\"prompt\": \"${prompt}\",\"imageUrls\": \"${formattedUrls}\",\"useThinking\": ${useThinking}}",
+                ),
+            )
+        }
+
+        navigator.pop()
     }
 
     fun onDestroy() {
         loadDetailJob?.cancel()
         uploadJob?.cancel()
+        player = null
     }
+}
+
+private fun playMethodDetailPageLambda83Lambda76Lambda75Lambda74Lambda73Lambda72(it: String): CharSequence {
+    return "\"$it\""
 }

@@ -49,7 +49,7 @@ fun PlayMethodContent(
     ) {
         PlayMethodSwipeRefresh(function, model, flow) { playMethod ->
             // Ignore clicks while the hosting fragment is hidden
-            if (actions != null && actions.isFragmentHidden) return@PlayMethodSwipeRefresh
+            if (actions != null && actions.isFragmentHidden()) return@PlayMethodSwipeRefresh
             // A template name is localized and used as the title; without one, the card's own name
             // is shown.
             val templateName = playMethod.templateData?.name

@@ -3,7 +3,7 @@ package com.selletor.app.ui.home.screen
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
-private class VideoDisposeEffect(
+internal class VideoDisposeEffect(
     private val vm: PlayMethodDetailVM,
     private val isMute: MutableState<Boolean>
 ) : DisposableEffectResult {

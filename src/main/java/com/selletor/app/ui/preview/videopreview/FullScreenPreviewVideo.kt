@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.selletor.app.ui.preview.videopreview
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -320,7 +322,7 @@ private fun MiddleControlBar(
             }
         }
         if (visible && state.isLoading) {
-            LottieLoadingIndicator(width = 100.dp, height = 100.dp, padding = 16.dp)
+            LottieLoadingIndicator(width = 100.dp, height = 100.dp)
         }
     }
 }
