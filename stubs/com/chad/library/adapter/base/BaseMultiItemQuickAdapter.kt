@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BaseMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder> @JvmOverloads constructor(
-    data: MutableList<T>? = null,
+    data: List<T>? = null,
 ) : BaseQuickAdapter<T, VH>(0, data) {
 
     private val layouts = SparseIntArray()

@@ -17,7 +17,7 @@ import com.selletor.app.ui.preview.screen.ComposableSingletons$ImagePreviewKt;
 import com.selletor.app.ui.preview.videopreview.ComposableSingletons$FullScreenPreviewVideoKt;
 import com.selletor.app.ui.widget.ComposableSingletons$BottomSheetKt;
 import com.selletor.app.ui.widget.ComposableSingletons$CommonPageHeaderKt;
-import com.drarazo.kache.InMemoryKache;
+import com.mayakapps.kache.InMemoryKache;
 
 import io.customer.messaginginapp.gist.presentation.GistModalActivity;
 import io.customer.messaginginapp.state.InAppMessageReducerKt;

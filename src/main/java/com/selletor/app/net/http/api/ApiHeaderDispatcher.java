@@ -15,8 +15,8 @@ import com.selletor.app.ui.home.screen.PlayMethodDetailScreen;
 import com.selletor.app.ui.home.screen.PlayMethodDetailScreenKt;
 import com.selletor.app.ui.preview.videopreview.VideoCacheManager;
 import com.selletor.app.utils.JsonUtil;
-import com.drarazo.kache.InMemoryKache;
-import com.drarazo.kache.InMemoryKacheKt;
+import com.mayakapps.kache.InMemoryKache;
+import com.mayakapps.kache.InMemoryKacheKt;
 
 import dev.whyoleg.cryptography.serialization.asn1.modules.AlgorithmIdentifierSerializer;
 

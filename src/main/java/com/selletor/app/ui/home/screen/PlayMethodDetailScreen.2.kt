@@ -236,7 +236,7 @@ fun PlayMethodDetailPage(
                     val isMute by isMuteState
                     // Volume is only 0 or 1; no level between is kept.
                     LaunchedEffect(isMute) {
-                        playerState.setVolume(if (isMute) 0f else 1f)
+                        playerState.volume = if (isMute) 0f else 1f
                     }
 
                     // 2. 播放状态追踪

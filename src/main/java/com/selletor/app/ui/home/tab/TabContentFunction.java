@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import com.selletor.app.ui.preview.videopreview.VideoCacheManager;
-import com.drarazo.kache.InMemoryKache;
+import com.mayakapps.kache.InMemoryKache;
 
 import io.github.alexzhirkevich.compottie.internal.animation.AnimatedNumber;
 import io.github.alexzhirkevich.compottie.internal.animation.AnimatedTextDocument;

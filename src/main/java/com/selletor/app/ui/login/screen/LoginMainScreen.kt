@@ -92,7 +92,7 @@ class LoginMainScreen : Screen {
         // loops, is muted and can't be dragged.
         with(videoState) {
             loop = true
-            userDragging = false
+            isUserDragging = false
             volume = 0f
         }
         // The Unit key runs this once while the screen stays in composition, so recompositions

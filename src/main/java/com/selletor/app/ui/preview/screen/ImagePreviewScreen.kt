@@ -1,6 +1,5 @@
 package com.selletor.app.ui.preview.screen
 
-import androidx.compose.animation.core.SnapSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -59,7 +58,6 @@ import calvonix.shared.generated.resources.ic_download
 import calvonix.shared.generated.resources.ic_send_to_chat
 import calvonix.shared.generated.resources.save_image
 import calvonix.shared.generated.resources.send_to_chat
-import me.saket.telephoto.zoomable.OverzoomEffect
 import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableState
 import me.saket.telephoto.zoomable.zoomable
@@ -114,7 +112,8 @@ class ImagePreviewScreen(
                     val zoomableState = rememberZoomableState(
                         zoomSpec = ZoomSpec(
                             maxZoomFactor = 4f, // Set max zoom factor
-                            overzoomEffect = OverzoomEffect.RubberBanding
+                            // Zooming past the limits is allowed and springs back.
+                            preventOverOrUnderZoom = false
                         )
                     )
                     // This is assigned while each page composes. The send, save, report and share
@@ -142,7 +141,7 @@ class ImagePreviewScreen(
                     // happens again every time the page stops being the settled one.
                     if (pagerState.settledPage != page) {
                         LaunchedEffect(Unit) {
-                            zoomableState.resetZoom(animationSpec = SnapSpec())
+                            zoomableState.resetZoom(withAnimation = false)
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package com.selletor.app.ui.preview.videopreview
 
 import com.selletor.shared.common.log.logI
-import com.drarazo.kache.InMemoryKache
-import com.drarazo.kache.KacheStrategy
+import com.mayakapps.kache.InMemoryKache
+import com.mayakapps.kache.KacheStrategy
 import io.github.daldelin.composemediaplayer.VideoPlayerState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
