@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.lxj.xpopup.core.BottomPopupView
 import com.ruffian.library.widget.RFrameLayout
 import com.ruffian.library.widget.RLinearLayout
@@ -147,9 +147,9 @@ class BottomComposeDialog(
     override fun onCreate() {
         super.onCreate()
         (context as? ComponentActivity)?.let {
-            ViewTreeLifecycleOwner.set(this@BottomComposeDialog, it)
-            ViewTreeSavedStateRegistryOwner.set(this@BottomComposeDialog, it)
-            ViewTreeViewModelStoreOwner.set(this@BottomComposeDialog, it)
+            setViewTreeLifecycleOwner(it)
+            setViewTreeSavedStateRegistryOwner(it)
+            setViewTreeViewModelStoreOwner(it)
         }
     }
 }
