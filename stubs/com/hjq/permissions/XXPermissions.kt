@@ -17,7 +17,6 @@ class XXPermissions private constructor(private val context: Context) {
 
     fun permission(vararg names: String): XXPermissions = apply { permissions.addAll(names) }
     fun permission(vararg groups: Array<String>): XXPermissions = apply { groups.forEach { permissions.addAll(it) } }
-    fun permission(names: List<String>): XXPermissions = apply { permissions.addAll(names) }
 
     fun request(callback: OnPermissionCallback?) {
         val asked = permissions.toList()

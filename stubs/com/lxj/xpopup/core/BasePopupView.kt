@@ -52,8 +52,6 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     /** Places the container inside this full-screen view; subclasses set gravity and size. */
     protected abstract fun placeContent()
 
-    val isShow: Boolean get() = parent != null
-
     fun show(): BasePopupView {
         if (destroyed || parent != null) return this
         val activity = findActivity(context) ?: return this
@@ -94,7 +92,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     }
 
     /** Ends the popup for good; it is not shown again. */
-    fun destroy() {
+    private fun destroy() {
         if (destroyed) return
         destroyed = true
         if (parent != null) (parent as ViewGroup).removeView(this)

@@ -1,10 +1,4 @@
-// Stand-in for GSYVideoPlayer's VideoAllCallBack (com.shuyu.gsyvideoplayer.listener): playback events.
+// Stand-in for GSYVideoPlayer's VideoAllCallBack (com.shuyu.gsyvideoplayer.listener): the callers only clear it.
 package com.shuyu.gsyvideoplayer.listener;
 
-public interface VideoAllCallBack {
-    default void onPrepared(String url, Object... objects) {}
-
-    default void onAutoComplete(String url, Object... objects) {}
-
-    default void onPlayError(String url, Object... objects) {}
-}
+public interface VideoAllCallBack {}

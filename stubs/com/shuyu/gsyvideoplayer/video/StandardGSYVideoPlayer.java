@@ -34,8 +34,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private ExoPlayer player;
     private String url;
     private boolean looping;
-    private boolean touchWidget = true;
-    private VideoAllCallBack videoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
         super(context);
@@ -87,13 +85,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return true;
     }
 
-    public void setIsTouchWiget(boolean isTouchWiget) {
-        touchWidget = isTouchWiget;
-    }
+    /** Touch gestures (seek, volume, brightness) are not offered here, so this only keeps the call. */
+    public void setIsTouchWiget(boolean isTouchWiget) {}
 
-    public void setVideoAllCallBack(@Nullable VideoAllCallBack callBack) {
-        videoAllCallBack = callBack;
-    }
+    /** No playback events are reported here; the callers only clear the callback. */
+    public void setVideoAllCallBack(@Nullable VideoAllCallBack callBack) {}
 
     public void startPlayLogic() {
         if (url == null) return;
@@ -142,13 +138,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             if (playbackState == Player.STATE_BUFFERING) {
                 setState(CURRENT_STATE_PLAYING_BUFFERING_START);
             } else if (playbackState == Player.STATE_READY) {
-                if (mCurrentState == CURRENT_STATE_PREPAREING && videoAllCallBack != null) {
-                    videoAllCallBack.onPrepared(url);
-                }
                 setState(player != null && player.getPlayWhenReady() ? CURRENT_STATE_PLAYING : CURRENT_STATE_PAUSE);
             } else if (playbackState == Player.STATE_ENDED) {
                 setState(CURRENT_STATE_AUTO_COMPLETE);
-                if (videoAllCallBack != null) videoAllCallBack.onAutoComplete(url);
             }
         }
 
@@ -160,7 +152,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         @Override
         public void onPlayerError(@NonNull PlaybackException error) {
             setState(CURRENT_STATE_ERROR);
-            if (videoAllCallBack != null) videoAllCallBack.onPlayError(url);
         }
     };
 }

@@ -94,11 +94,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyItemInserted(data.size - 1)
     }
 
-    fun addData(position: Int, item: T) {
-        data.add(position, item)
-        notifyItemInserted(position)
-    }
-
     fun addData(items: Collection<T>) {
         val start = data.size
         data.addAll(items)
@@ -107,13 +102,9 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     fun remove(item: T) {
         val index = data.indexOf(item)
-        if (index != -1) removeAt(index)
-    }
-
-    fun removeAt(position: Int) {
-        if (position >= data.size) return
-        data.removeAt(position)
-        notifyItemRemoved(position)
+        if (index == -1) return
+        data.removeAt(index)
+        notifyItemRemoved(index)
     }
 
     /** Adds a view below the items; returns its index among the footer views. */

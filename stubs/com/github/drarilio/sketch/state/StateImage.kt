@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
@@ -25,7 +26,7 @@ interface StateImage {
 internal fun StateImage.rememberPainter(sketch: Sketch): Painter? {
     if (this is ComposeResourceStateImage) return painterResource(resource)
     val context = LocalContext.current
-    return drawable(context, sketch)?.asImage()?.asPainter(context)
+    return remember(this, context) { drawable(context, sketch)?.asImage()?.asPainter(context) }
 }
 
 internal data class DrawableResStateImage(val resId: Int) : StateImage {

@@ -1,7 +1,7 @@
 // Stand-in for the Customer.io SDK's Region (io.customer.sdk.data.model).
 package io.customer.sdk.data.model
 
-sealed class Region(val code: String) {
-    data object US : Region("us")
-    data object EU : Region("eu")
+sealed class Region {
+    data object US : Region()
+    data object EU : Region()
 }
