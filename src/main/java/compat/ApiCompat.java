@@ -16,8 +16,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c;
-
 /**
  * Each method calls a platform API that only exists on recent SDK levels, such as the typed
  * getParcelable overload. It must only be reached on devices that provide that API, or it fails
@@ -75,7 +73,7 @@ public abstract class ApiCompat {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, c callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Overlay priority runs this callback ahead of any callback registered at the default
         // priority of 0.
         dispatcher.registerOnBackInvokedCallback(1000000 /* PRIORITY_OVERLAY */, callback);

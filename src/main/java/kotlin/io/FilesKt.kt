@@ -1,4 +1,4 @@
-@file:JvmName("FilesKt")
+@file:JvmName("FilesKtCompat")
 
 package kotlin.io
 

@@ -1,4 +1,4 @@
-@file:JvmName("RangesKt")
+@file:JvmName("RangesKtCompat")
 
 package kotlin.ranges
 

@@ -1,8 +1,7 @@
-@file:JvmName("StringsKt")
+@file:JvmName("StringsKtCompat")
 
 package kotlin.text
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection
 import androidx.compose.ui.text.AnnotatedString
 import java.io.IOException
 
@@ -208,7 +207,7 @@ fun m(appendable: Appendable, vararg sequences: CharSequence) {
     appendable.append(*sequences)
 }
 
-fun w0(sequence: CharSequence, destination: PersistentCollection.Builder<Char>) {
+fun w0(sequence: CharSequence, destination: MutableCollection<Char>) {
     sequence.toCollection(destination)
 }
 

@@ -8,7 +8,7 @@ public final class R_2 {
         /**
          * Static but not final, so the value can be reassigned at run time.
          */
-        public static int hide_graphics_layer_in_inspector_tag = 2131362263;
+        public static int hide_graphics_layer_in_inspector_tag = R.id.hide_graphics_layer_in_inspector_tag;
 
         private id() {
         }
