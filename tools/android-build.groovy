@@ -349,6 +349,11 @@ int rc = proc.waitFor()
 new File(work, 'aapt-output.txt').text = aaptOut
 if (rc != 0) throw new IllegalStateException("aapt failed (${rc}):\n${aaptOut}\ncommand: ${work}/aapt-command.txt")
 
+// a source file that the pom's select-sources execution leaves out of the build (its <exclude> patterns)
+def excludePatterns = (new File(base, 'pom.xml').text =~ /<exclude>([^<]+)<\/exclude>/).collect { it[1] }
+def outOfBuild = { String path -> excludePatterns.any { String pat ->
+    path ==~ pat.replace('.', '\\.').replace('**', '\u0000').replace('*', '[^/]*').replace('\u0000', '.*') } }
+
 // library R classes: only the symbols each AAR's R.txt declares, with the ids aapt gave the app
 def appSymbols = [:]
 new File(work, 'R.txt').eachLine { l ->
@@ -360,7 +365,8 @@ int missingSyms = 0
 def rPackages = []
 libSymbols.each { String pkg, Set<String> syms ->
     if (pkg == appPkg || syms.isEmpty()) return
-    if (new File(base, "src/main/java/${pkg.replace('.', '/')}/R.java").exists()) { log.info("android res: ${pkg}.R is in the sources, not generated"); return }
+    String rPath = "${pkg.replace('.', '/')}/R.java"
+    if (new File(base, "src/main/java/${rPath}").exists() && !outOfBuild(rPath)) { log.info("android res: ${pkg}.R is in the sources, not generated"); return }
     def byType = new TreeMap<String, List<String>>()
     syms.each { s ->
         def v = appSymbols[s]
