@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.selletor.app.AppResources
+import com.selletor.app.R
 import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
@@ -220,8 +220,8 @@ object DownloadManager {
         url: String,
         onProgress: (DownloadState) -> Unit
     ): String? {
-        val title = context.getString(AppResources.string.video_download_title)
-        val description = context.getString(AppResources.string.video_downloading)
+        val title = context.getString(R.string.video_download_title)
+        val description = context.getString(R.string.video_downloading)
 
         return downloadFile(
             context = context,
@@ -243,8 +243,8 @@ object DownloadManager {
         url: String,
         onProgress: (DownloadState) -> Unit
     ): String? {
-        val title = context.getString(AppResources.string.audio_download_title)
-        val description = context.getString(AppResources.string.audio_downloading)
+        val title = context.getString(R.string.audio_download_title)
+        val description = context.getString(R.string.audio_downloading)
 
         return downloadFile(
             context = context,

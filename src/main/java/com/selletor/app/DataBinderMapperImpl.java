@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.foundation.b;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -272,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // indexed through sViewsWithIds. Every cast below takes its index from that table. If
             // a view's position or type in the XML changes without the tables being rebuilt, the
             // cast throws ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityAgentVideoPlayBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 2, null, ActivityAgentVideoPlayBindingImpl.sViewsWithIds);
             AgentVideoView videoView = (AgentVideoView) bindings[1];
             ActivityAgentVideoPlayBindingImpl binding = new ActivityAgentVideoPlayBindingImpl(component, view, videoView);
             // -1L sets all 64 bits of the dirty mask, so nothing starts out clean and the first
@@ -281,13 +280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The root tag cleared just above has already been read and checked before the switch.
             // Clearing it leaves the root without a leftover layout tag.
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
           // The received tag is part of the message, so a mismatch shows which layout the view
           // actually came from.
-          throw new IllegalArgumentException(b.r(tag, "The tag for activity_agent_video_play is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_agent_video_play is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMMWEBPAGE: {
           if ("layout/activity_comm_web_page_0".equals(tag)) {
@@ -295,30 +294,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes is passed because this layout includes title_layout. Slot 1 is therefore
             // not a View but the TitleLayoutBinding of the included layout, and slot 2 is the
             // WebView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ActivityCommWebPageBindingImpl.sIncludes, ActivityCommWebPageBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, ActivityCommWebPageBindingImpl.sIncludes, ActivityCommWebPageBindingImpl.sViewsWithIds);
             TitleLayoutBinding titleBinding = (TitleLayoutBinding) bindings[1];
             WebView webView = (WebView) bindings[2];
             ActivityCommWebPageBindingImpl binding = new ActivityCommWebPageBindingImpl(component, view, titleBinding, webView);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            // titleLayout can be null, so the assignment below is guarded. Without the check it
-            // would throw NullPointerException.
-            ViewDataBinding included = binding.titleLayout;
-            if (included != null) {
-              included.k = binding;
-            }
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for activity_comm_web_page is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_comm_web_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOVARTMAIN: {
           if ("layout/activity_selletor_main_0".equals(tag)) {
             Object viewsWithIds = ActivitySelletorMainBindingImpl.sViewsWithIds;
             // Six slots: the FrameLayout root at 0, a FrameLayout at 1, the RLinearLayout at 2 and
             // three ImageViews at 3 to 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ActivitySelletorMainBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 6, null, ActivitySelletorMainBindingImpl.sViewsWithIds);
             RLinearLayout linearLayout = (RLinearLayout) bindings[2];
             FrameLayout frameLayout = (FrameLayout) bindings[1];
             ImageView firstImage = (ImageView) bindings[3];
@@ -327,11 +320,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivitySelletorMainBindingImpl binding = new ActivitySelletorMainBindingImpl(component, view, linearLayout, firstImage, secondImage, thirdImage);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for activity_selletor_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_selletor_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHREEDMODELPREVIEW: {
           if ("layout/activity_three_d_model_preview_0".equals(tag)) {
@@ -339,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Eight slots. Slot 1 is again the included TitleLayoutBinding. The seven entries are
             // passed to the constructor in an order different from their slot order, so arguments
             // must be matched to slots by the casts, not by position.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ActivityThreeDModelPreviewBindingImpl.sIncludes, ActivityThreeDModelPreviewBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 8, ActivityThreeDModelPreviewBindingImpl.sIncludes, ActivityThreeDModelPreviewBindingImpl.sViewsWithIds);
             RFrameLayout firstFrame = (RFrameLayout) bindings[5];
             FrameLayout frameLayout = (FrameLayout) bindings[4];
             AgentDownloadProgressView firstProgress = (AgentDownloadProgressView) bindings[3];
@@ -350,23 +343,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityThreeDModelPreviewBindingImpl binding = new ActivityThreeDModelPreviewBindingImpl(component, view, firstFrame, frameLayout, firstProgress, secondProgress, secondFrame, titleBinding, webView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            // Same guarded assignment as for activity_comm_web_page. The included title binding is
-            // handled the same way in both activities.
-            ViewDataBinding included = binding.titleLayout;
-            if (included != null) {
-              included.k = binding;
-            }
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for activity_three_d_model_preview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_three_d_model_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_AGENTCARDAUDIO: {
           if ("layout/agent_card_audio_0".equals(tag)) {
             Object viewsWithIds = AgentCardAudioBindingImpl.sViewsWithIds;
             // Nine slots, with the root FrameLayout at 0 and eight views at 1 to 8.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, AgentCardAudioBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 9, null, AgentCardAudioBindingImpl.sViewsWithIds);
             RView firstRView = (RView) bindings[2];
             RImageView rImageView = (RImageView) bindings[1];
             ImageView imageView = (ImageView) bindings[5];
@@ -378,41 +365,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AgentCardAudioBindingImpl binding = new AgentCardAudioBindingImpl(component, view, firstRView, rImageView, secondRView, slider, firstText, secondText, plainView);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for agent_card_audio is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for agent_card_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_AGENTCARDTHREED: {
           if ("layout/agent_card_three_d_0".equals(tag)) {
             Object viewsWithIds = AgentCardThreeDBindingImpl.sViewsWithIds;
             // Three slots, with the CardView root at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AgentCardThreeDBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, null, AgentCardThreeDBindingImpl.sViewsWithIds);
             ImageView firstImage = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[2];
             AgentCardThreeDBindingImpl binding = new AgentCardThreeDBindingImpl(component, view, secondImage);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for agent_card_three_d is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for agent_card_three_d is invalid. Received: " + tag);
         }
         case  LAYOUT_AGENTFOOTERVIEW: {
           if ("layout/agent_footer_view_0".equals(tag)) {
             // Both tables are null and the count is 1, so only the root at slot 0 is mapped. This
             // layout has no views with ids to look up.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 1, null, null);
             AgentFooterViewBindingImpl binding = new AgentFooterViewBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for agent_footer_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for agent_footer_view is invalid. Received: " + tag);
         }
         case  LAYOUT_AGENTREPLYLOADINGLAYOUT: {
           if ("layout/agent_reply_loading_layout_0".equals(tag)) {
@@ -421,20 +408,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout.
             return new AgentReplyLoadingLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for agent_reply_loading_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for agent_reply_loading_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_AGENTVIDEOVIEW: {
           if ("layout/agent_video_view_0".equals(tag)) {
             return new AgentVideoViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for agent_video_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for agent_video_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BUBBLECHATSWITCHAGENTMODEL: {
           if ("layout/bubble_chat_switch_agent_model_0".equals(tag)) {
             Object viewsWithIds = BubbleChatSwitchAgentModelBindingImpl.sViewsWithIds;
             // Eleven slots: the root RLinearLayout at 0 and ten views at 1 to 10, two
             // ConstraintLayouts, four ImageViews and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, BubbleChatSwitchAgentModelBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 11, null, BubbleChatSwitchAgentModelBindingImpl.sViewsWithIds);
             ConstraintLayout firstLayout = (ConstraintLayout) bindings[6];
             ConstraintLayout secondLayout = (ConstraintLayout) bindings[1];
             ImageView firstImage = (ImageView) bindings[10];
@@ -448,79 +435,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BubbleChatSwitchAgentModelBindingImpl binding = new BubbleChatSwitchAgentModelBindingImpl(component, view, firstLayout, secondLayout, firstImage, thirdImage);
             binding.mDirtyFlags = -1L;
             ((RLinearLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for bubble_chat_switch_agent_model is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for bubble_chat_switch_agent_model is invalid. Received: " + tag);
         }
         case  LAYOUT_BUBBLECHATSWITCHMODELCATEGORY: {
           if ("layout/bubble_chat_switch_model_category_0".equals(tag)) {
             Object viewsWithIds = BubbleChatSwitchModelCategoryBindingImpl.sViewsWithIds;
             // Two slots: the RFrameLayout root at 0 and the RecyclerView at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BubbleChatSwitchModelCategoryBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 2, null, BubbleChatSwitchModelCategoryBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             BubbleChatSwitchModelCategoryBindingImpl binding = new BubbleChatSwitchModelCategoryBindingImpl(component, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((RFrameLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for bubble_chat_switch_model_category is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for bubble_chat_switch_model_category is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAGENTCARDDETAIL: {
           if ("layout/dialog_agent_card_detail_0".equals(tag)) {
             Object viewsWithIds = DialogAgentCardDetailBindingImpl.sViewsWithIds;
             // Three slots: the FrameLayout root at 0, the TextView at 1 and the RecyclerView at 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DialogAgentCardDetailBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, null, DialogAgentCardDetailBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[1];
             DialogAgentCardDetailBindingImpl binding = new DialogAgentCardDetailBindingImpl(component, view, recyclerView, textView);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for dialog_agent_card_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_agent_card_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTCARDDETAILIMAGELIST: {
           if ("layout/item_agent_card_detail_image_list_0".equals(tag)) {
             // With a count of 1 and no tables, slot 0 is the root view itself. The root of this
             // layout must therefore be an AgentCardImageListView, or this cast throws
             // ClassCastException.
-            AgentCardImageListView imageListView = (AgentCardImageListView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            AgentCardImageListView imageListView = (AgentCardImageListView) BindingMaps.mapBindings(component, view, 1, null, null)[0];
             ItemAgentCardDetailImageListBindingImpl binding = new ItemAgentCardDetailImageListBindingImpl(component, view, imageListView);
             binding.mDirtyFlags = -1L;
-            binding.imageListView.setTag(null);
+            binding.imageList.setTag(null);
             // The binding is stored on the root under the data binding library's own id, where
             // lookups from a view back to its binding read it. It is stored after the layout tag
             // is cleared, so the root ends up carrying the binding rather than its layout tag.
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_card_detail_image_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_card_detail_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTCARDDETAILMARKDOWN: {
           if ("layout/item_agent_card_detail_markdown_0".equals(tag)) {
             // Same shape as the image list case. Slot 0 is the root, here a TextView, so the whole
             // layout is that one TextView.
-            TextView markdownText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            TextView markdownText = (TextView) BindingMaps.mapBindings(component, view, 1, null, null)[0];
             ItemAgentCardDetailMarkdownBindingImpl binding = new ItemAgentCardDetailMarkdownBindingImpl(component, view, markdownText);
             binding.mDirtyFlags = -1L;
             binding.markdownText.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_card_detail_markdown is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_card_detail_markdown is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTCARDGENERATORVIDEO: {
           if ("layout/item_agent_card_generator_video_0".equals(tag)) {
             Object viewsWithIds = ItemAgentCardGeneratorVideoBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ItemAgentCardGeneratorVideoBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 2, null, ItemAgentCardGeneratorVideoBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[1];
             // The root at slot 0 is cast to CardView and kept as binding.cardView. The tag cleared
             // below is therefore the root's.
@@ -529,15 +516,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_card_generator_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_card_generator_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTCHATINPUT: {
           if ("layout/item_agent_chat_input_0".equals(tag)) {
             Object viewsWithIds = ItemAgentChatInputBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemAgentChatInputBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, null, ItemAgentChatInputBindingImpl.sViewsWithIds);
             // The root at slot 0 must be a LongPressCarryXYInterceptLayout. Slots 1 and 2 hold the
             // RecyclerView and the TextView.
             LongPressCarryXYInterceptLayout interceptLayout = (LongPressCarryXYInterceptLayout) bindings[0];
@@ -545,12 +532,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView = (TextView) bindings[2];
             ItemAgentChatInputBindingImpl binding = new ItemAgentChatInputBindingImpl(component, view, interceptLayout, recyclerView, textView);
             binding.mDirtyFlags = -1L;
-            binding.interceptLayout.setTag(null);
+            binding.inputLayout.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_chat_input is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_chat_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUT3D: {
           if ("layout/item_agent_output_3d_0".equals(tag)) {
@@ -558,180 +545,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the layout before handing over the root.
             return new ItemAgentOutput3dBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_3d is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_3d is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTCANJUMPDETAILCARD: {
           if ("layout/item_agent_output_can_jump_detail_card_0".equals(tag)) {
             return new ItemAgentOutputCanJumpDetailCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_can_jump_detail_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_can_jump_detail_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTCARDTITLE: {
           if ("layout/item_agent_output_card_title_0".equals(tag)) {
             return new ItemAgentOutputCardTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_card_title is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_card_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTGENERATEAUDIO: {
           if ("layout/item_agent_output_generate_audio_0".equals(tag)) {
             return new ItemAgentOutputGenerateAudioBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_generate_audio is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_generate_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTGENERATEIMAGE: {
           if ("layout/item_agent_output_generate_image_0".equals(tag)) {
             return new ItemAgentOutputGenerateImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_generate_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_generate_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTGENERATEVIDEO: {
           if ("layout/item_agent_output_generate_video_0".equals(tag)) {
             return new ItemAgentOutputGenerateVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_generate_video is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_generate_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTHIGHCOSTINTERCEPT: {
           if ("layout/item_agent_output_high_cost_intercept_0".equals(tag)) {
             return new ItemAgentOutputHighCostInterceptBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_high_cost_intercept is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_high_cost_intercept is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTINSUFFICIENTQUOTA: {
           if ("layout/item_agent_output_insufficient_quota_0".equals(tag)) {
             return new ItemAgentOutputInsufficientQuotaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_insufficient_quota is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_insufficient_quota is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTLIMITPARALLELTASKS: {
           if ("layout/item_agent_output_limit_parallel_tasks_0".equals(tag)) {
             Object viewsWithIds = ItemAgentOutputLimitParallelTasksBindingImpl.sViewsWithIds;
             // Four slots, with the root ConstraintLayout at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemAgentOutputLimitParallelTasksBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 4, null, ItemAgentOutputLimitParallelTasksBindingImpl.sViewsWithIds);
             RTextView rTextView = (RTextView) bindings[3];
             RLinearLayout linearLayout = (RLinearLayout) bindings[1];
             TextView textView = (TextView) bindings[2];
             ItemAgentOutputLimitParallelTasksBindingImpl binding = new ItemAgentOutputLimitParallelTasksBindingImpl(component, view, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_limit_parallel_tasks is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_limit_parallel_tasks is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTLIMITVIPSPEED: {
           if ("layout/item_agent_output_limit_vip_speed_0".equals(tag)) {
             return new ItemAgentOutputLimitVipSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_limit_vip_speed is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_limit_vip_speed is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTNORMALTEXT: {
           if ("layout/item_agent_output_normal_text_0".equals(tag)) {
             return new ItemAgentOutputNormalTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_normal_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_normal_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTONLYTOOL: {
           if ("layout/item_agent_output_only_tool_0".equals(tag)) {
             Object includes = ItemAgentOutputOnlyToolBindingImpl.sIncludes;
             // This layout passes sIncludes but no sViewsWithIds. Slot 2 is the included
             // ItemAgentOutputCardTitleBinding and slot 1 is the ShimmerFrameLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ItemAgentOutputOnlyToolBindingImpl.sIncludes, null);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, ItemAgentOutputOnlyToolBindingImpl.sIncludes, null);
             ItemAgentOutputCardTitleBinding cardTitleBinding = (ItemAgentOutputCardTitleBinding) bindings[2];
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[1];
             ItemAgentOutputOnlyToolBindingImpl binding = new ItemAgentOutputOnlyToolBindingImpl(component, view, cardTitleBinding, shimmerLayout);
-            binding.mDirtyFlags = -1L;
-            // cardTitle can be null, hence the guard. Here it runs before the root tag is cleared.
-            ViewDataBinding included = binding.cardTitle;
-            if (included != null) {
-              included.k = binding;
-            }
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The shimmer layout is a bound view at slot 1, so its tag is cleared as well as the
             // root's. In the other cases only the root's tag is cleared.
             binding.shimmerLayout.setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_only_tool is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_only_tool is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTPLANCARD: {
           if ("layout/item_agent_output_plan_card_0".equals(tag)) {
             return new ItemAgentOutputPlanCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_plan_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_plan_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTQUESTIONS: {
           if ("layout/item_agent_output_questions_0".equals(tag)) {
             return new ItemAgentOutputQuestionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_questions is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_questions is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTREJECT4KRESOLUTION: {
           if ("layout/item_agent_output_reject_4k_resolution_0".equals(tag)) {
             return new ItemAgentOutputReject4kResolutionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_reject_4k_resolution is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_reject_4k_resolution is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTOUTPUTTEXTCARD: {
           if ("layout/item_agent_output_text_card_0".equals(tag)) {
             return new ItemAgentOutputTextCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_output_text_card is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_output_text_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTQUESTIONOPTIONIMAGE: {
           if ("layout/item_agent_question_option_image_0".equals(tag)) {
             return new ItemAgentQuestionOptionImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_question_option_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_question_option_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTQUESTIONOPTIONLORA: {
           if ("layout/item_agent_question_option_lora_0".equals(tag)) {
             return new ItemAgentQuestionOptionLoraBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_question_option_lora is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_question_option_lora is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTQUESTIONOPTIONTEXT: {
           if ("layout/item_agent_question_option_text_0".equals(tag)) {
             return new ItemAgentQuestionOptionTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_question_option_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_question_option_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTQUESTIONTITLE: {
           if ("layout/item_agent_question_title_0".equals(tag)) {
             // Slot 0 is the root, a single TextView kept as titleText.
-            TextView titleText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            TextView titleText = (TextView) BindingMaps.mapBindings(component, view, 1, null, null)[0];
             ItemAgentQuestionTitleBindingImpl binding = new ItemAgentQuestionTitleBindingImpl(component, view, titleText);
             binding.mDirtyFlags = -1L;
-            binding.titleText.setTag(null);
+            binding.titleView.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_question_title is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_question_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTREPLYCOMPETE: {
           if ("layout/item_agent_reply_compete_0".equals(tag)) {
             Object viewsWithIds = ItemAgentReplyCompeteBindingImpl.sViewsWithIds;
             // Four slots: the ConstraintLayout root at 0, two ImageViews and a TextView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemAgentReplyCompeteBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 4, null, ItemAgentReplyCompeteBindingImpl.sViewsWithIds);
             ImageView firstImage = (ImageView) bindings[3];
             ImageView secondImage = (ImageView) bindings[1];
             TextView textView = (TextView) bindings[2];
             ItemAgentReplyCompeteBindingImpl binding = new ItemAgentReplyCompeteBindingImpl(component, view, firstImage);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_reply_compete is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_reply_compete is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAGENTSHOWCASELAYOUT: {
           if ("layout/item_agent_show_case_layout_0".equals(tag)) {
             Object viewsWithIds = ItemAgentShowCaseLayoutBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemAgentShowCaseLayoutBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, null, ItemAgentShowCaseLayoutBindingImpl.sViewsWithIds);
             // The root RConstraintLayout at slot 0 is kept as rootLayout, and its tag is the one
             // cleared below.
             RConstraintLayout rootLayout = (RConstraintLayout) bindings[0];
@@ -739,69 +721,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[1];
             ItemAgentShowCaseLayoutBindingImpl binding = new ItemAgentShowCaseLayoutBindingImpl(component, view, rootLayout, firstText, secondText);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.showCaseRoot.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_agent_show_case_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_agent_show_case_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATINPUTIMAGE: {
           if ("layout/item_chat_input_image_0".equals(tag)) {
             Object viewsWithIds = ItemChatInputImageBindingImpl.sViewsWithIds;
             // Three slots: the FrameLayout root at 0, the RImageView at 1 and the RTextView at 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemChatInputImageBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 3, null, ItemChatInputImageBindingImpl.sViewsWithIds);
             RImageView rImageView = (RImageView) bindings[1];
             RTextView rTextView = (RTextView) bindings[2];
             ItemChatInputImageBindingImpl binding = new ItemChatInputImageBindingImpl(component, view, rImageView, rTextView);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_chat_input_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_chat_input_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATSELECTEDIMAGE: {
           if ("layout/item_chat_selected_image_0".equals(tag)) {
             Object viewsWithIds = ItemChatSelectedImageBindingImpl.sViewsWithIds;
             // Four slots: the FrameLayout root at 0, then the RImageView, RView and RFrameLayout
             // at 1 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemChatSelectedImageBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 4, null, ItemChatSelectedImageBindingImpl.sViewsWithIds);
             RFrameLayout rFrameLayout = (RFrameLayout) bindings[3];
             RImageView rImageView = (RImageView) bindings[1];
             RView rView = (RView) bindings[2];
             ItemChatSelectedImageBindingImpl binding = new ItemChatSelectedImageBindingImpl(component, view, rFrameLayout, rImageView, rView);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_chat_selected_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_chat_selected_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGBOTTOMCONTACTS: {
           if ("layout/item_dialog_bottom_contacts_0".equals(tag)) {
             Object viewsWithIds = ItemDialogBottomContactsBindingImpl.sViewsWithIds;
             // Four slots, with the ConstraintLayout root at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemDialogBottomContactsBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 4, null, ItemDialogBottomContactsBindingImpl.sViewsWithIds);
             RFrameLayout rFrameLayout = (RFrameLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             TextView textView = (TextView) bindings[3];
             ItemDialogBottomContactsBindingImpl binding = new ItemDialogBottomContactsBindingImpl(component, view, imageView, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_dialog_bottom_contacts is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_dialog_bottom_contacts is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGBUBBLEOPTION: {
           if ("layout/item_dialog_bubble_option_0".equals(tag)) {
             Object viewsWithIds = ItemDialogBubbleOptionBindingImpl.sViewsWithIds;
             // Five slots, with the RelativeLayout root at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemDialogBubbleOptionBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 5, null, ItemDialogBubbleOptionBindingImpl.sViewsWithIds);
             View plainView = (View) bindings[4];
             ImageView imageView = (ImageView) bindings[2];
             LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -809,17 +791,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemDialogBubbleOptionBindingImpl binding = new ItemDialogBubbleOptionBindingImpl(component, view, plainView, imageView, textView);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_dialog_bubble_option is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_dialog_bubble_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMODELCATEGORYBUBBLE: {
           if ("layout/item_model_category_bubble_0".equals(tag)) {
             Object viewsWithIds = ItemModelCategoryBubbleBindingImpl.sViewsWithIds;
             // Five slots: the ConstraintLayout root at 0, two TextViews and two ImageViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemModelCategoryBubbleBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 5, null, ItemModelCategoryBubbleBindingImpl.sViewsWithIds);
             ImageView firstImage = (ImageView) bindings[4];
             ImageView secondImage = (ImageView) bindings[1];
             TextView firstText = (TextView) bindings[3];
@@ -827,24 +809,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemModelCategoryBubbleBindingImpl binding = new ItemModelCategoryBubbleBindingImpl(component, view, firstImage, secondImage, firstText, secondText);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.t(view);
-            binding.o();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_model_category_bubble is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_model_category_bubble is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLANSTAGELAYOUT: {
           if ("layout/item_plan_stage_layout_0".equals(tag)) {
             return new ItemPlanStageLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for item_plan_stage_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_plan_stage_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_TITLELAYOUT: {
           if ("layout/title_layout_0".equals(tag)) {
-            Object viewsWithIds = TitleLayoutBindingImpl.sViewsWithIds;
+            Object viewsWithIds = TitleLayoutBindingImpl.viewIdMap;
             // Eleven slots: the root LinearLayout at 0, seven ImageViews and three TextViews. 1 +
             // 7 + 3 = 11 matches the count passed.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, TitleLayoutBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMaps.mapBindings(component, view, 11, null, TitleLayoutBindingImpl.viewIdMap);
             ImageView firstImage = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[8];
             ImageView thirdImage = (ImageView) bindings[7];
@@ -857,15 +839,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView seventhImage = (ImageView) bindings[2];
             TextView thirdText = (TextView) bindings[3];
             TitleLayoutBindingImpl binding = new TitleLayoutBindingImpl(component, view, firstImage, thirdImage, rootLayout, secondText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The root's layout tag is cleared first, then the binding is stored on it, in the
             // same order as the other single-root cases.
-            binding.rootLayout.setTag(null);
+            binding.userContainer.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.o();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(b.r(tag, "The tag for title_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for title_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -912,6 +894,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   /**
    * Returns the mappers this one relies on for layouts it does not list. The list is sized 1 for
    * its single entry, and a new list is built on every call.
@@ -930,9 +917,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * other names follow in alphabetical order.
    */
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys;
+
     static {
-      // The BR id table is built here but not kept.
-      SparseArray<String> sKeys = new SparseArray<String>(22);
+      sKeys = new SparseArray<String>(22);
       sKeys.put(0, "_all");
       sKeys.put(1, "agentGenerateAudioEntity");
       sKeys.put(2, "agentGenerateVideoEntity");
@@ -1018,6 +1006,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_model_category_bubble_0", R.layout.item_model_category_bubble);
       sKeys.put("layout/item_plan_stage_layout_0", R.layout.item_plan_stage_layout);
       sKeys.put("layout/title_layout_0", R.layout.title_layout);
+    }
+  }
+
+  /** ViewDataBinding.mapBindings is protected: reached from this mapper through a subclass. */
+  private abstract static class BindingMaps extends ViewDataBinding {
+    private BindingMaps() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
   }
 }

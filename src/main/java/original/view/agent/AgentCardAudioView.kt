@@ -68,9 +68,9 @@ class AgentCardAudioView @JvmOverloads constructor(
             return
         }
         // The animator is built in a post, so it starts after the current UI message is handled.
-        binding.downloadView.post {
+        binding.download.post {
             downloadRotationAnimator = ObjectAnimator.ofFloat(
-                binding.downloadView, "rotation", 0f, 360f
+                binding.download, "rotation", 0f, 360f
             ).apply {
                 duration = 2000
                 repeatCount = ObjectAnimator.INFINITE
@@ -85,7 +85,7 @@ class AgentCardAudioView @JvmOverloads constructor(
         downloadRotationAnimator = null
         // Cancelling leaves the view at its current angle, so the angle is set back to upright
         // here.
-        binding.downloadView.rotation = 0f
+        binding.download.rotation = 0f
     }
 
     private fun stopRotation() {
@@ -95,8 +95,8 @@ class AgentCardAudioView @JvmOverloads constructor(
 
     private fun updateProgress() {
         val state = AudioPlayerManager.getAudioState(audioId ?: return)
-        binding.progressSlider.value = state.progress
-        binding.titleText.text = formatRemaining(state.duration, state.currentPosition)
+        binding.sliderProgress.value = state.progress
+        binding.tvTitle.text = formatRemaining(state.duration, state.currentPosition)
         // On the first tick after starting, a player that reports not playing is paused here,
         // which also ends the progress loop.
         if (firstPlay && !state.isPlaying) {
@@ -108,7 +108,7 @@ class AgentCardAudioView @JvmOverloads constructor(
         // end still resets.
         if (state.progress >= 0.99) {
             audioId?.let { AudioPlayerManager.stopAudio(it) }
-            binding.progressSlider.value = 0f
+            binding.sliderProgress.value = 0f
             resetAudio()
         }
     }
@@ -130,14 +130,14 @@ class AgentCardAudioView @JvmOverloads constructor(
      * Clearing audioId makes the next play tap start fresh through playAudio instead of resuming.
      */
     private fun resetAudio() {
-        binding.titleText.text = "0:00"
+        binding.tvTitle.text = "0:00"
         handler.removeCallbacks(updateProgressRunnable)
         audioId?.let {
             AudioPlayerManager.stopAudio(it)
-            binding.playView.isSelected = false
+            binding.play.isSelected = false
             binding.imgCover.rotation = 0f
 
-            binding.progressSlider.value = 0f
+            binding.sliderProgress.value = 0f
             currentRotation = 0f
             isPlaying = false
             rotationAnimator?.cancel()
@@ -152,7 +152,7 @@ class AgentCardAudioView @JvmOverloads constructor(
             AudioPlayerManager.pauseAudio(it)
             handler.removeCallbacks(updateProgressRunnable)
         }
-        binding.playView.isSelected = false
+        binding.play.isSelected = false
         stopRotation()
     }
 
@@ -173,13 +173,13 @@ class AgentCardAudioView @JvmOverloads constructor(
             binding.imgCover.loadImage(audioInfo?.coverUrl)
         }
         // The literal text "null" is treated like a missing title.
-        binding.durationText.text = if (audioInfo?.title.isNullOrEmpty() || audioInfo.title == "null") {
+        binding.tvDuration.text = if (audioInfo?.title.isNullOrEmpty() || audioInfo.title == "null") {
             context.getString(R.string.audio_title_default)
         } else {
             audioInfo.title
         }
-        binding.titleText.text = "0:00"
-        binding.playView.setOnClickListener {
+        binding.tvTitle.text = "0:00"
+        binding.play.setOnClickListener {
             // The flag flips before branching, so true here means the tap asks to play.
             isPlaying = !isPlaying
             if (isPlaying) {
@@ -195,14 +195,14 @@ class AgentCardAudioView @JvmOverloads constructor(
                 pauseAudio()
                 trackAgentCardBtnClick(audioInfo?.toolKey ?: "", "agent_card_pause", UserInfoManager.isVip, UserInfoManager.isLogin)
             }
-            binding.playView.post {
-                binding.playView.isSelected = isPlaying
+            binding.play.post {
+                binding.play.isSelected = isPlaying
             }
         }
-        binding.downloadView.setOnClickListener {
+        binding.download.setOnClickListener {
             // The button stays disabled until COMPLETED or FAILED arrives. Other statuses leave it
             // disabled and spinning.
-            binding.downloadView.isEnabled = false
+            binding.download.isEnabled = false
             val audioUrl = audioInfo?.audioUrl ?: ""
             if (audioUrl.isBlank()) {
                 Toast.makeText(context, context.getString(R.string.agent_audio_url_empty), Toast.LENGTH_SHORT).show()
@@ -215,11 +215,11 @@ class AgentCardAudioView @JvmOverloads constructor(
                 if (state.status == DownloadStatus.COMPLETED) {
                     Toast.makeText(context, context.getString(R.string.download_success), Toast.LENGTH_SHORT).show()
                     stopDownloadRotation()
-                    binding.downloadView.isEnabled = true
+                    binding.download.isEnabled = true
                 } else if (state.status == DownloadStatus.FAILED) {
                     Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
                     stopDownloadRotation()
-                    binding.downloadView.isEnabled = true
+                    binding.download.isEnabled = true
                 }
             }
         }
@@ -229,7 +229,7 @@ class AgentCardAudioView @JvmOverloads constructor(
     private fun setupProgressSlider() {
         // Returning false lets the slider still handle the touch itself. The flag only pauses the
         // progress loop during a drag.
-        binding.progressSlider.setOnTouchListener { _, event ->
+        binding.sliderProgress.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     isUserSeeking = true
@@ -248,10 +248,10 @@ class AgentCardAudioView @JvmOverloads constructor(
             false
         }
 
-        binding.progressSlider.addOnChangeListener { _, value, fromUser ->
+        binding.sliderProgress.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
                 if (audioId.isNullOrBlank()) {
-                    binding.progressSlider.value = 0f
+                    binding.sliderProgress.value = 0f
                     return@addOnChangeListener
                 }
 

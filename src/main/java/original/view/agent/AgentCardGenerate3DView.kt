@@ -26,7 +26,7 @@ class AgentCardGenerate3DView @JvmOverloads constructor(
     private var threeDInto: AgentGeneratorThreeDModelInfo? = null
 
     private fun showImageCover(url: String) {
-        binding.ivCover.loadImage(url) {
+        binding.ivBg.loadImage(url) {
             // The same drawable stands in while loading and after a failed load.
             placeholder(R.drawable.image_placeholder)
             error(R.drawable.image_placeholder)

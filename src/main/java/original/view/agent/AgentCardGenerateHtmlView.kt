@@ -12,7 +12,7 @@ import com.github.drarilio.sketch.request.error
 import com.github.drarilio.sketch.request.placeholder
 import com.selletor.app.R
 import com.selletor.app.model.agent.AgentGeneratorHtmlBlock
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 
 class AgentCardGenerateHtmlView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -29,7 +29,7 @@ class AgentCardGenerateHtmlView @JvmOverloads constructor(
         }
         return CardView(context).apply {
             // The corner radius is truncated to whole pixels.
-            radius = getDp2px(8f).toInt().toFloat()
+            radius = 8f.dp2px.toInt().toFloat()
             cardElevation = 0f
             addView(imageView)
         }
@@ -39,8 +39,8 @@ class AgentCardGenerateHtmlView @JvmOverloads constructor(
         // Each call replaces the previous cover, so at most one container is shown.
         removeAllViews()
         // These apply as is when either cover dimension is zero: 156dp wide by 207dp tall.
-        val defaultHeight = getDp2px(207f).toInt()
-        val defaultWidth = getDp2px(156f).toInt()
+        val defaultHeight = 207f.dp2px.toInt()
+        val defaultWidth = 156f.dp2px.toInt()
         var finalHeight = defaultHeight
         var finalWidth = defaultWidth
         // Fit a known cover size into a 207dp square, keeping its aspect ratio

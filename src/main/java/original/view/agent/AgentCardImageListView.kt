@@ -23,7 +23,7 @@ import com.selletor.app.user.UserInfoManager
 import com.selletor.shared.image.getCompressedImageUrl
 import com.ruffian.library.widget.RView
 import original.utils.AppUtil
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 
 class AgentCardImageListView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class AgentCardImageListView @JvmOverloads constructor(
     private var maxSpan = 3
     private val screenWidth = AppUtil.getScreenWidth(GlobalApp.application)
     private var spanCount = 3
-    private var rootContentMarginHorizontal = getDp2px(16f).toInt()
+    private var rootContentMarginHorizontal = 16f.dp2px.toInt()
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R_2.styleable.AgentCardImageListView, 0, 0)
@@ -148,9 +148,9 @@ class AgentCardImageListView @JvmOverloads constructor(
 
     private fun showSingleImage(imageInfo: AgentGeneratorImageInfo) {
         removeAllViews()
-        val maxSize = getDp2px(207f).toInt()
+        val maxSize = 207f.dp2px.toInt()
         var imageHeight = maxSize
-        var imageWidth = getDp2px(156f).toInt()
+        var imageWidth = 156f.dp2px.toInt()
         // A zero width or height keeps the default 156x207 dp box.
         if (imageInfo.imageWidth != 0 && imageInfo.imageHeight != 0) {
             if (imageInfo.imageHeight > imageInfo.imageWidth) {
@@ -175,7 +175,7 @@ class AgentCardImageListView @JvmOverloads constructor(
             tag = 0
             this.layoutParams = layoutParams
         }
-        ((imageView as ViewGroup).getChildAt(0) as ImageView).loadImage(imageInfo.imageUrl.getCompressedImageUrl()) {
+        ((imageView as ViewGroup).getChildAt(0) as ImageView).loadImage(getCompressedImageUrl(imageInfo.imageUrl)) {
             resize(imageWidth, imageHeight)
             placeholder(R_2.drawable.image_placeholder)
             error(R_2.drawable.image_placeholder)
@@ -185,7 +185,7 @@ class AgentCardImageListView @JvmOverloads constructor(
 
     private fun getImageContainer(): View {
         return CardView(context).apply {
-            radius = getDp2px(8f).toInt().toFloat()
+            radius = 8f.dp2px.toInt().toFloat()
             cardElevation = 0f
             addView(ImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -195,12 +195,12 @@ class AgentCardImageListView @JvmOverloads constructor(
                 scaleType = ImageView.ScaleType.CENTER_CROP
             })
             addView(RView(context).apply {
-                val borderWidth = getDp2px(1f).toInt()
+                val borderWidth = 1f.dp2px.toInt()
                 layoutParams = LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.MATCH_PARENT
                 )
-                helper.setCornerRadius(getDp2px(7f))
+                helper.setCornerRadius(7f.dp2px)
                 helper.setBorderColorNormal(Color.parseColor("#F6F6F6"))
                 helper.setBorderWidthNormal(borderWidth)
             })
@@ -316,8 +316,8 @@ class AgentCardImageListView @JvmOverloads constructor(
         inner class ImageListViewHolder constructor(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
 
-            private val imageView: ImageView = itemView.findViewById(R_2.id.iv)
-            private val imageContent: CardView = itemView.findViewById(R_2.id.imageContent)
+            private val imageView: ImageView = itemView.findViewById<ImageView>(R_2.id.iv)!!
+            private val imageContent: CardView = itemView.findViewById<CardView>(R_2.id.imageContent)!!
 
             fun bindData(imageInfo: AgentGeneratorImageInfo, index: Int) {
                 imageContent.tag = index
@@ -325,7 +325,7 @@ class AgentCardImageListView @JvmOverloads constructor(
                 // current position.
                 imageContent.setOnClickListener(this@AgentCardImageListView)
                 imageContent.layoutParams = LayoutParams(imageWidth, imageHeight)
-                imageView.loadImage(imageInfo.imageUrl.getCompressedImageUrl()) {
+                imageView.loadImage(getCompressedImageUrl(imageInfo.imageUrl)) {
                     resize(imageWidth, imageHeight)
                     placeholder(R_2.drawable.image_placeholder)
                     error(R_2.drawable.image_placeholder)
@@ -349,7 +349,7 @@ class AgentCardImageListView @JvmOverloads constructor(
     }
 
     companion object {
-        private val DIVIDER_SIZE = getDp2px(8f).toInt()
+        private val DIVIDER_SIZE = 8f.dp2px.toInt()
         private const val DEFAULT_IMAGE_SIZE_RATIO = 0.75384617f
     }
 }

@@ -47,7 +47,7 @@ import original.model.AgentImageEntity
 import original.model.ImageUrlInfo
 import original.utils.AppUtil
 import original.utils.PictureSelectorEngine
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 import original.utils.extensions.showShortToast
 import original.utils.takephoto.TakePhotoUtil
 import original.view.viewUtils.setOnDebouncedClickListener
@@ -83,7 +83,7 @@ class AgentChatDialog(
     private var faceModelCategoryId: String? = null
     private var deleteImageListener: ((String?) -> Unit)? = null
     private var interceptSendAction: (() -> Boolean)? = null
-    private val itemSpacing = 12f.getDp2px().toInt()
+    private val itemSpacing = 12f.dp2px.toInt()
     private var requestEditViewFocusJob: Job? = null
     private var onStopAction: (() -> Unit)? = null
     private var animDuration = 250L
@@ -97,7 +97,7 @@ class AgentChatDialog(
      * onCreate is dispatched during registration.
      */
     init {
-        val imagePreviewWidth = (AppUtil.getScreenWidth(context) - 302f.getDp2px()).toInt()
+        val imagePreviewWidth = (AppUtil.getScreenWidth(context) - 302f.dp2px).toInt()
         binding.J.maxWidth = imagePreviewWidth
         lifecycle.addObserver(this)
     }

@@ -20,7 +20,7 @@ import com.selletor.app.databinding.ItemAgentQuestionOptionLoraBinding
 import com.selletor.app.databinding.ItemAgentQuestionOptionTextBinding
 import com.selletor.app.databinding.ItemAgentQuestionTitleBinding
 import original.model.agentmessage.agentoutput.AgentQuestionsEntity
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -43,15 +43,15 @@ class AgentOutputQuestionsView @JvmOverloads constructor(
 
     internal var maxSpanCount = 1
 
-    private val dp16 = getDp2px(16f).toInt()
+    private val dp16 = 16f.dp2px.toInt()
 
-    internal val dp12 = getDp2px(12f).toInt()
+    internal val dp12 = 12f.dp2px.toInt()
 
-    internal val dp8 = getDp2px(8f).toInt()
+    internal val dp8 = 8f.dp2px.toInt()
 
-    internal val dp4 = getDp2px(4f).toInt()
+    internal val dp4 = 4f.dp2px.toInt()
 
-    internal val dp2 = getDp2px(2f).toInt()
+    internal val dp2 = 2f.dp2px.toInt()
 
     private var optionClickListener: ((AgentQuestionsEntity.OptionUiEntity) -> Unit)? = null
 
@@ -217,7 +217,7 @@ class AgentOutputQuestionsView @JvmOverloads constructor(
      */
     inner class QuestionAdapter(questionUIList: List<AgentQuestionsEntity.IQuestionUI>) :
         BaseMultiItemQuickAdapter<AgentQuestionsEntity.IQuestionUI, BaseDataBindingHolder<ViewDataBinding>>(
-            questionUIList
+            questionUIList.toMutableList()
         ) {
         init {
             addItemType(
@@ -278,8 +278,8 @@ class AgentOutputQuestionsView @JvmOverloads constructor(
                         if (it !is ItemAgentQuestionOptionTextBinding) {
                             return
                         }
-                        it.option = item
-                        it.questions = agentQuestionsEntity
+                        it.setOption(item)
+                        it.setQuestions(agentQuestionsEntity)
                         it.rootLayout.setOnClickListener { view ->
                             onTextOptionClick(view, item)
                         }
@@ -292,13 +292,13 @@ class AgentOutputQuestionsView @JvmOverloads constructor(
                         if (it !is ItemAgentQuestionOptionImageBinding) {
                             return
                         }
-                        it.option = item
+                        it.setOption(item)
                         it.container.setOnClickListener { view ->
                             onImageOptionClick(view, item)
                         }
 
                         // The same placeholder is shown while loading and on failure.
-                        it.ivImageOption.loadImage(item.content) {
+                        it.optionImage.loadImage(item.content) {
                             configureImagePlaceholder(this)
                         }
                     }
@@ -310,11 +310,11 @@ class AgentOutputQuestionsView @JvmOverloads constructor(
                         if (it !is ItemAgentQuestionOptionLoraBinding) {
                             return
                         }
-                        it.option = item
+                        it.setOption(item)
                         it.rootLayout.setOnClickListener { view ->
                             onLoraOptionClick(view, item)
                         }
-                        it.ivImageOption.loadImage(item.content) {
+                        it.optionImage.loadImage(item.content) {
                             configureLoraPlaceholder(this)
                         }
                     }

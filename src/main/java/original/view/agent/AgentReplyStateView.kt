@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt
 import com.selletor.app.R_2
 import com.selletor.app.databinding.AgentReplyLoadingLayoutBinding
 import kotlin.jvm.JvmOverloads
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 
 /**
  * Collapsible footer that shows a thinking or waiting-for-reply indicator. A null context throws
@@ -37,7 +37,7 @@ class AgentReplyStateView @JvmOverloads constructor(
      */
     val uiState = ObservableInt(REPLY_COMPLETE)
     private val binding: AgentReplyLoadingLayoutBinding
-    private val containerHeight = getDp2px(36f).toInt()
+    private val containerHeight = 36f.dp2px.toInt()
     val animDuration = 200L
     private var isOpen = false
     private var valueAnimator: ValueAnimator? = null
@@ -50,7 +50,7 @@ class AgentReplyStateView @JvmOverloads constructor(
             true,
             null
         )
-        binding.replyStateView = this
+        binding.setReplyStateView(this)
         // Starts collapsed.
         setContainerHeight(0)
     }
@@ -64,9 +64,9 @@ class AgentReplyStateView @JvmOverloads constructor(
     }
 
     private fun setContainerHeight(height: Int) {
-        val layoutParams = binding.rootFrame.layoutParams
+        val layoutParams = binding.replyLayout.layoutParams
         layoutParams.height = height
-        binding.rootFrame.layoutParams = layoutParams
+        binding.replyLayout.layoutParams = layoutParams
     }
 
     /**
@@ -78,8 +78,8 @@ class AgentReplyStateView @JvmOverloads constructor(
      * Stops both loading indicators and any running height animation once off screen.
      */
     override fun onDetachedFromWindow() {
-        binding.thinkingLoadingView.c()
-        binding.waitReplyLoadingView.c()
+        binding.gen2dThinkingView.cancelAnimation()
+        binding.waitReplyLoadImage.cancelAnimation()
         valueAnimator?.cancel()
         super.onDetachedFromWindow()
     }
@@ -91,8 +91,8 @@ class AgentReplyStateView @JvmOverloads constructor(
         // The state is not set here. It becomes REPLY_COMPLETE only when the close animation ends,
         // so isWaitReplyState() can still be true while the view collapses.
         if (uiState.get() == REPLY_COMPLETE) return
-        binding.thinkingLoadingView.c()
-        binding.waitReplyLoadingView.c()
+        binding.gen2dThinkingView.cancelAnimation()
+        binding.waitReplyLoadImage.cancelAnimation()
 
         if (isOpen) {
             isOpen = false
@@ -108,8 +108,8 @@ class AgentReplyStateView @JvmOverloads constructor(
         uiState.set(
             THINK_ING
         )
-        binding.thinkingLoadingView.f()
-        binding.waitReplyLoadingView.c()
+        binding.gen2dThinkingView.playAnimation()
+        binding.waitReplyLoadImage.cancelAnimation()
 
         if (!isOpen) {
             isOpen = true
@@ -123,8 +123,8 @@ class AgentReplyStateView @JvmOverloads constructor(
     fun waitReply() {
         if (uiState.get() == WAIT_REPLY) return
         uiState.set(WAIT_REPLY)
-        binding.thinkingLoadingView.c()
-        binding.waitReplyLoadingView.f()
+        binding.gen2dThinkingView.cancelAnimation()
+        binding.waitReplyLoadImage.playAnimation()
 
         if (!isOpen) {
             isOpen = true
@@ -139,7 +139,7 @@ class AgentReplyStateView @JvmOverloads constructor(
      */
     private fun executeOpenOrCloseAnim(targetHeight: Int) {
         valueAnimator?.cancel()
-        val currentHeight = binding.rootFrame.height
+        val currentHeight = binding.replyLayout.height
         Log.d("AgentFooterView", "executeOpenOrCloseAnim: currentHeight = ${currentHeight}, targetHeight = ${targetHeight}")
         valueAnimator = ValueAnimator.ofInt(currentHeight, targetHeight).apply {
             val duration =

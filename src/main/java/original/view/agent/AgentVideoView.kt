@@ -54,22 +54,22 @@ class AgentVideoView : StandardGSYVideoPlayer {
         // Mute state lives on the shared manager instance, so a new view starts with whatever mute
         // setting is current.
         agentVideoViewVM.isMute.set(GSYVideoManager.instance().isNeedMute)
-        binding.viewModel = agentVideoViewVM
+        binding.setViewModel(agentVideoViewVM)
     }
 
     private fun initListener(){
-        binding.ivDownload.setOnClickListener { handleClick(it) }
-        binding.ivShare.setOnClickListener { handleClick(it) }
-        binding.ivExit.setOnClickListener { handleClick(it) }
-        binding.ivReport.setOnClickListener { handleClick(it) }
-        binding.ivMute.setOnClickListener { handleClick(it) }
+        binding.secondImage.setOnClickListener { handleClick(it) }
+        binding.fourthImage.setOnClickListener { handleClick(it) }
+        binding.sixthImage.setOnClickListener { handleClick(it) }
+        binding.thirdImage.setOnClickListener { handleClick(it) }
+        binding.fifthImage.setOnClickListener { handleClick(it) }
 
     }
 
     private fun handleClick(view: View){
         when(view){
             //下载
-            binding.ivDownload -> {
+            binding.secondImage -> {
                 // This class only reads downloadIng and shareIng and never sets them. The listener
                 // must set and clear them, or repeat taps are never blocked.
                 if (agentVideoViewVM.downloadIng.get())
@@ -77,21 +77,21 @@ class AgentVideoView : StandardGSYVideoPlayer {
                 onActionListener?.onDownload(agentVideoViewVM)
             }
             //分享
-            binding.ivShare -> {
+            binding.fourthImage -> {
                 if (agentVideoViewVM.shareIng.get())
                     return
                 onActionListener?.onShare(agentVideoViewVM)
             }
             //退出
-            binding.ivExit -> {
+            binding.sixthImage -> {
                 onActionListener?.onExit()
             }
             //举报
-            binding.ivReport -> {
+            binding.thirdImage -> {
                 onActionListener?.onReport()
             }
 
-            binding.ivMute -> {
+            binding.fifthImage -> {
                 // The view-model and the shared manager are updated together so the icon and the
                 // audio stay in step.
                 agentVideoViewVM.isMute.set(!agentVideoViewVM.isMute.get())
@@ -105,7 +105,7 @@ class AgentVideoView : StandardGSYVideoPlayer {
         when(mCurrentState){
             CURRENT_STATE_PLAYING -> {
                 agentVideoViewVM.playState.set(AgentVideoViewVM.PLAY_STATE_PLAYING)
-                binding.ivCover.visibility = GONE
+                binding.firstImage.visibility = GONE
                 // Reapplied each time playback starts, because the mute flag is shared and may
                 // have changed since this view last set it.
                 GSYVideoManager.instance().isNeedMute = agentVideoViewVM.isMute.get()
@@ -118,13 +118,13 @@ class AgentVideoView : StandardGSYVideoPlayer {
             CURRENT_STATE_PREPAREING -> {
                 agentVideoViewVM.playState.set(AgentVideoViewVM.PLAY_STATE_BUFFERING)
                 binding.loadingView.visibility = VISIBLE
-                binding.ivCover.visibility = GONE
+                binding.firstImage.visibility = GONE
             }
 
             CURRENT_STATE_PLAYING_BUFFERING_START -> {
                 agentVideoViewVM.playState.set(AgentVideoViewVM.PLAY_STATE_BUFFERING)
                 binding.loadingView.visibility = VISIBLE
-                binding.ivCover.visibility = GONE
+                binding.firstImage.visibility = GONE
             }
 
             // The idle state shows the loading view and leaves the cover visible, unlike the other
@@ -136,7 +136,7 @@ class AgentVideoView : StandardGSYVideoPlayer {
 
             else -> {
                 agentVideoViewVM.playState.set(AgentVideoViewVM.PLAY_STATE_PAUSED)
-                binding.ivCover.visibility = GONE
+                binding.firstImage.visibility = GONE
             }
         }
     }
@@ -145,7 +145,7 @@ class AgentVideoView : StandardGSYVideoPlayer {
      * 加载封面
      */
     fun setCover(coverUrl: String) {
-        binding.ivCover.loadImage(coverUrl) {
+        binding.firstImage.loadImage(coverUrl) {
             placeholder(R.drawable.image_placeholder)
             error(R.drawable.image_placeholder)
         }

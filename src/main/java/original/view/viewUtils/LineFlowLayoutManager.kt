@@ -1,7 +1,7 @@
 package original.view.viewUtils
 
 import androidx.recyclerview.widget.RecyclerView
-import original.utils.extensions.getDp2px
+import original.utils.extensions.dp2px
 
 /**
  * 横向自动换行流式布局
@@ -9,9 +9,9 @@ import original.utils.extensions.getDp2px
  */
 class LineFlowLayoutManager(
     // 水平间距：4dp
-    private val horizontalSpacing: Float = 4f.getDp2px(),
+    private val horizontalSpacing: Float = 4f.dp2px,
     // 垂直间距：4dp
-    private val verticalSpacing: Float = 4f.getDp2px(),
+    private val verticalSpacing: Float = 4f.dp2px,
     // 是否允许垂直滚动
     private val isVerticalScrollEnabled: Boolean = false,
 ) : RecyclerView.LayoutManager() {
@@ -19,7 +19,7 @@ class LineFlowLayoutManager(
     private var totalScrollY = 0 // 垂直滚动偏移量
 
     init {
-        autoMeasureEnabled = true // 启用自动测量
+        isAutoMeasureEnabled = true // 启用自动测量
     }
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,13 +31,11 @@ public abstract class ActivityAgentVideoPlayBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAgentVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return (ActivityAgentVideoPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_agent_video_play, viewGroup, z, null);
     }
 
     @NonNull
     public static ActivityAgentVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return (ActivityAgentVideoPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_agent_video_play, null, false, null);
     }
 }

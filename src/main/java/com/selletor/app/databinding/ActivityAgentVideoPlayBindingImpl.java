@@ -46,7 +46,7 @@ public class ActivityAgentVideoPlayBindingImpl extends ActivityAgentVideoPlayBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,4 +61,9 @@ public class ActivityAgentVideoPlayBindingImpl extends ActivityAgentVideoPlayBin
 
     // Bits marking bindings that still have to be executed
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,14 +33,12 @@ public abstract class ActivityCommWebPageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCommWebPageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // When z is true the root is attached to viewGroup. No binding component is passed.
         return (ActivityCommWebPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_comm_web_page, viewGroup, z, null);
     }
 
     @NonNull
     public static ActivityCommWebPageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Parentless variant: the root is not attached, so the caller adds it.
         return (ActivityCommWebPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_comm_web_page, null, false, null);
     }

@@ -24,6 +24,7 @@ public class ActivityCommWebPageBindingImpl extends ActivityCommWebPageBinding {
 
     public ActivityCommWebPageBindingImpl(DataBindingComponent bindingComponent, View root, TitleLayoutBinding titleLayout, WebView webView) {
         super(bindingComponent, root, titleLayout, webView);
+        setContainedBinding(titleLayout);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class ActivityCommWebPageBindingImpl extends ActivityCommWebPageBinding {
 
     // Marks the bindings dirty when the included title layout reports a change
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a flag. Any other pair returns false and leaves
         // the flags unchanged.
         if (localFieldId == 0) {
@@ -83,4 +84,9 @@ public class ActivityCommWebPageBindingImpl extends ActivityCommWebPageBinding {
 
     // Bits marking bindings that still have to be executed
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,14 +38,12 @@ public abstract class ActivitySelletorMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelletorMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // When z is true the root is attached to viewGroup. No binding component is passed.
         return (ActivitySelletorMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_selletor_main, viewGroup, z, null);
     }
 
     @NonNull
     public static ActivitySelletorMainBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Parentless variant: the root is not attached, so the caller adds it.
         return (ActivitySelletorMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_selletor_main, null, false, null);
     }

@@ -45,7 +45,7 @@ public class ActivitySelletorMainBindingImpl extends ActivitySelletorMainBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, since with no observable fields there is nothing to mark
         // dirty.
         return false;
@@ -61,4 +61,9 @@ public class ActivitySelletorMainBindingImpl extends ActivitySelletorMainBinding
 
     // Bits marking bindings that still have to be executed
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

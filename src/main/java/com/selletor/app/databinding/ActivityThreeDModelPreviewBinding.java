@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -57,14 +56,12 @@ public abstract class ActivityThreeDModelPreviewBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityThreeDModelPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // When z is true the root is attached to viewGroup. No binding component is passed.
         return (ActivityThreeDModelPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_three_d_model_preview, viewGroup, z, null);
     }
 
     @NonNull
     public static ActivityThreeDModelPreviewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Parentless variant: the root is not attached, so the caller adds it.
         return (ActivityThreeDModelPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R_2.layout.activity_three_d_model_preview, null, false, null);
     }

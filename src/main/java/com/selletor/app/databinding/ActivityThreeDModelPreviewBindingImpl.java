@@ -36,6 +36,7 @@ public class ActivityThreeDModelPreviewBindingImpl extends ActivityThreeDModelPr
     public ActivityThreeDModelPreviewBindingImpl(DataBindingComponent bindingComponent, View root, RFrameLayout downloadBtnContainer, FrameLayout downloadProgressContainer, AgentDownloadProgressView downloadProgressView, AgentDownloadProgressView downloadingProgressView, RFrameLayout downloadingContainer, TitleLayoutBinding titleLayout, WebView webView) {
         super(bindingComponent, root, downloadBtnContainer, downloadProgressContainer, downloadProgressView,
                 downloadingProgressView, downloadingContainer, titleLayout, webView);
+        setContainedBinding(titleLayout);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class ActivityThreeDModelPreviewBindingImpl extends ActivityThreeDModelPr
 
     // Marks the bindings dirty when the included title layout reports a change
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets a flag. Other combinations return false and
         // leave the flags unchanged.
         if (localFieldId == 0) {
@@ -95,4 +96,9 @@ public class ActivityThreeDModelPreviewBindingImpl extends ActivityThreeDModelPr
 
     // Bits marking bindings that still have to be executed
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

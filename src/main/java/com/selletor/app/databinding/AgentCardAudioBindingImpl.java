@@ -66,7 +66,7 @@ public class AgentCardAudioBindingImpl extends AgentCardAudioBinding {
      * Returns false because no observable is registered, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,4 +79,9 @@ public class AgentCardAudioBindingImpl extends AgentCardAudioBinding {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -48,7 +48,7 @@ public class AgentCardThreeDBindingImpl extends AgentCardThreeDBinding {
      * Always false because no observable fields are registered.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,4 +64,9 @@ public class AgentCardThreeDBindingImpl extends AgentCardThreeDBinding {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

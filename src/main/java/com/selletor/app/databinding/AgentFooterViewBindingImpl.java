@@ -41,7 +41,7 @@ public class AgentFooterViewBindingImpl extends AgentFooterViewBinding {
      * Always false, so changes to registered observables are ignored.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -50,4 +50,9 @@ public class AgentFooterViewBindingImpl extends AgentFooterViewBinding {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -93,7 +93,7 @@ public class AgentReplyLoadingLayoutBindingImpl extends AgentReplyLoadingLayoutB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReplyStateViewUiState((ObservableInt) object, fieldId);
@@ -187,4 +187,13 @@ public class AgentReplyLoadingLayoutBindingImpl extends AgentReplyLoadingLayoutB
         flag 7 (0x80L): replyStateView.uiState.get() == 1 ? false
         flag 8 (0x100L): replyStateView.uiState.get() == 1 ? true
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentLoadingView == variableId) {
+      setReplyStateView((AgentReplyStateView) variable);
+      return true;
+    }
+    return false;
+  }
 }

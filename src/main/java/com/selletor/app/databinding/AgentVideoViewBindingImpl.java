@@ -67,9 +67,9 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[15]
                 );
-        this.ivDownload.setTag(null);
-        this.ivShare.setTag(null);
-        this.ivMute.setTag(null);
+        this.secondImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.fifthImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (AgentDownloadProgressView) bindings[3];
         this.mboundView3.setTag(null);
@@ -81,19 +81,19 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
         this.mboundView7.setTag(null);
         setRootTag(root);
         // Start with a full rebind so the first f() pass sets every bound view.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (fieldId == 0) {
             switch (localFieldId) {
                 case 0:
@@ -152,11 +152,11 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(16);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change arriving during this pass then sets a fresh
         // bit for the next pass instead of being wiped.
@@ -188,13 +188,13 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 updateRegistration(0, mute);
                 boolean muted = false;
                 if (mute != null) {
-                    muted = mute.b;
+                    muted = mute.get();
                 }
                 dirtyFlags |= muted ? 2048L : 1024L;
 
-                Context context = ivMute.getContext();
-                muteDrawable = AppCompatResources.a(muted ? R_2.drawable.ic_agent_video_sound_off
-                        : R_2.drawable.ic_agent_video_sound_on, context);
+                Context context = fifthImage.getContext();
+                muteDrawable = AppCompatResources.getDrawable(context, muted ? R_2.drawable.ic_agent_video_sound_off
+                        : R_2.drawable.ic_agent_video_sound_on);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableBoolean downloadIng = null;
@@ -204,7 +204,7 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 updateRegistration(1, downloadIng);
                 boolean downloading = false;
                 if (downloadIng != null) {
-                    downloading = downloadIng.b;
+                    downloading = downloadIng.get();
                 }
                 dirtyFlags |= downloading ? 40960L : 20480L;
 
@@ -219,7 +219,7 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 }
                 updateRegistration(2, shareProgress);
                 if (shareProgress != null) {
-                    shareProgressValue = shareProgress.b;
+                    shareProgressValue = shareProgress.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -229,7 +229,7 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 }
                 updateRegistration(3, downloadProgress);
                 if (downloadProgress != null) {
-                    downloadProgressValue = downloadProgress.b;
+                    downloadProgressValue = downloadProgress.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -240,7 +240,7 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 updateRegistration(4, shareIng);
                 boolean sharing = false;
                 if (shareIng != null) {
-                    sharing = shareIng.b;
+                    sharing = shareIng.get();
                 }
                 dirtyFlags |= sharing ? 2621440L : 1310720L;
 
@@ -257,7 +257,7 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
                 updateRegistration(5, playState);
                 int state = 0;
                 if (playState != null) {
-                    state = playState.b;
+                    state = playState.get();
                 }
                 // Only 0 and 1 are recognised. State 0 shows mboundView7, state 1 shows
                 // mboundView6, and any other value, e.g. 2, hides both.
@@ -274,15 +274,15 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
             // Setters run only for groups whose bits were set. The default locals of unselected
             // groups are never applied, so those views keep their last values.
-            this.ivDownload.setVisibility(downloadVisibility);
+            this.secondImage.setVisibility(downloadVisibility);
             this.mboundView5.setVisibility(downloadProgressVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.ivShare.setVisibility(shareVisibility);
+            this.fourthImage.setVisibility(shareVisibility);
             this.mboundView3.setVisibility(shareProgressVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.ivMute.setImageDrawable(muteDrawable);
+            this.fifthImage.setImageDrawable(muteDrawable);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // mboundView3's visibility (bit 4) and its progress (bit 2) update independently;
@@ -297,4 +297,13 @@ public class AgentVideoViewBindingImpl extends AgentVideoViewBinding {
             this.mboundView7.setVisibility(idleVisibility);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentVideoViewVM == variableId) {
+      setViewModel((AgentVideoView.AgentVideoViewVM) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,13 +46,11 @@ public abstract class BubbleChatSwitchAgentModelBinding extends ViewDataBinding 
     public static BubbleChatSwitchAgentModelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (BubbleChatSwitchAgentModelBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.bubble_chat_switch_agent_model, root, attachToRoot, null);
     }
 
     @NonNull
     public static BubbleChatSwitchAgentModelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent and no attach. The caller must add the returned root to a parent itself.
         return (BubbleChatSwitchAgentModelBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.bubble_chat_switch_agent_model, null, false, null);
     }

@@ -39,16 +39,16 @@ public class BubbleChatSwitchAgentModelBindingImpl extends BubbleChatSwitchAgent
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit is enough, since a full rebind is the only thing to request.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,17 +58,22 @@ public class BubbleChatSwitchAgentModelBindingImpl extends BubbleChatSwitchAgent
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: this layout registers no observable fields.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         // There is nothing to bind. The pass only clears the pending bit, so m() reports false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

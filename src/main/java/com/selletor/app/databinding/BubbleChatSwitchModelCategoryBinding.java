@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,13 +31,11 @@ public abstract class BubbleChatSwitchModelCategoryBinding extends ViewDataBindi
     public static BubbleChatSwitchModelCategoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (BubbleChatSwitchModelCategoryBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.bubble_chat_switch_model_category, root, attachToRoot, null);
     }
 
     @NonNull
     public static BubbleChatSwitchModelCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent, so the root comes back unattached.
         return (BubbleChatSwitchModelCategoryBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.bubble_chat_switch_model_category, null, false, null);
     }

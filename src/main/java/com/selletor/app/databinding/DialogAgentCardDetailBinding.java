@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -37,13 +36,11 @@ public abstract class DialogAgentCardDetailBinding extends ViewDataBinding {
     public static DialogAgentCardDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (DialogAgentCardDetailBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.dialog_agent_card_detail, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogAgentCardDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates without a parent, so the root is not attached anywhere.
         return (DialogAgentCardDetailBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.dialog_agent_card_detail, null, false, null);
     }

@@ -119,31 +119,31 @@ public final class FragmentAgentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnNewChat;
-            ImageView btnNewChat = (ImageView) ViewBindings.a(id, view);
+            ImageView btnNewChat = (ImageView) ViewBindings.findChildViewById(view, id);
             if (btnNewChat == null) {
                 break missingId;
             }
 
             id = R.id.btnShowMenu;
-            ImageView btnShowMenu = (ImageView) ViewBindings.a(id, view);
+            ImageView btnShowMenu = (ImageView) ViewBindings.findChildViewById(view, id);
             if (btnShowMenu == null) {
                 break missingId;
             }
 
             id = R.id.btnUserResidualPower;
-            RLinearLayout btnUserResidualPower = (RLinearLayout) ViewBindings.a(id, view);
+            RLinearLayout btnUserResidualPower = (RLinearLayout) ViewBindings.findChildViewById(view, id);
             if (btnUserResidualPower == null) {
                 break missingId;
             }
 
             id = R.id.categoryContainer;
-            FrameLayout categoryContainer = (FrameLayout) ViewBindings.a(id, view);
+            FrameLayout categoryContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (categoryContainer == null) {
                 break missingId;
             }
 
             id = R.id.categoryView;
-            ComposeView categoryView = (ComposeView) ViewBindings.a(id, view);
+            ComposeView categoryView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (categoryView == null) {
                 break missingId;
             }
@@ -151,7 +151,7 @@ public final class FragmentAgentBinding implements ViewBinding {
             id = R.id.dialogAgentChat;
             // Kept as a plain View because it is wrapped in its own binding below rather than
             // cast.
-            View dialogAgentChat = ViewBindings.a(id, view);
+            View dialogAgentChat = ViewBindings.findChildViewById(view, id);
             if (dialogAgentChat == null) {
                 break missingId;
             }
@@ -160,13 +160,13 @@ public final class FragmentAgentBinding implements ViewBinding {
             LayoutAgentChatDialogBinding binding_dialogAgentChat = LayoutAgentChatDialogBinding.bind(dialogAgentChat);
 
             id = R.id.flAgentContent;
-            FrameLayout flAgentContent = (FrameLayout) ViewBindings.a(id, view);
+            FrameLayout flAgentContent = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (flAgentContent == null) {
                 break missingId;
             }
 
             id = R.id.loadingView;
-            FrameLayout loadingView = (FrameLayout) ViewBindings.a(id, view);
+            FrameLayout loadingView = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (loadingView == null) {
                 break missingId;
             }
@@ -174,7 +174,7 @@ public final class FragmentAgentBinding implements ViewBinding {
             // The resource ID is panel_switch_layout while the field is panelSwitchLayout;
             // renaming the ID in the layout needs a matching change here.
             id = R.id.panel_switch_layout;
-            PanelSwitchLayout panelSwitchLayout = (PanelSwitchLayout) ViewBindings.a(id, view);
+            PanelSwitchLayout panelSwitchLayout = (PanelSwitchLayout) ViewBindings.findChildViewById(view, id);
             if (panelSwitchLayout == null) {
                 break missingId;
             }
@@ -182,25 +182,25 @@ public final class FragmentAgentBinding implements ViewBinding {
             id = R.id.rvChatStream;
             // rvChatStream must be an AutoHidePanelRecyclerView in the layout, not a plain
             // RecyclerView, or this cast throws ClassCastException.
-            AutoHidePanelRecyclerView rvChatStream = (AutoHidePanelRecyclerView) ViewBindings.a(id, view);
+            AutoHidePanelRecyclerView rvChatStream = (AutoHidePanelRecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvChatStream == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(id, view);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvUserResidualPower;
-            TextView tvUserResidualPower = (TextView) ViewBindings.a(id, view);
+            TextView tvUserResidualPower = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvUserResidualPower == null) {
                 break missingId;
             }
 
             id = R.id.vSocketState;
-            RView vSocketState = (RView) ViewBindings.a(id, view);
+            RView vSocketState = (RView) ViewBindings.findChildViewById(view, id);
             if (vSocketState == null) {
                 break missingId;
             }

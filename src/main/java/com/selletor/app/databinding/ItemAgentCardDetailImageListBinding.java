@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -35,19 +34,17 @@ public abstract class ItemAgentCardDetailImageListBinding extends ViewDataBindin
     public static ItemAgentCardDetailImageListBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Reads the shared binder mapper; the value itself is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The result is cast to this type, so the layout must yield this binding class or the cast
         // throws ClassCastException.
-        return (ItemAgentCardDetailImageListBinding) ViewDataBinding.n(inflater,
+        return (ItemAgentCardDetailImageListBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_agent_card_detail_image_list, parent, attachToParent, null);
     }
 
     @NonNull
     public static ItemAgentCardDetailImageListBinding inflate(@NonNull final LayoutInflater inflater) {
         // Reads the shared binder mapper; the value itself is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the three-argument form with no parent and no attaching.
-        return (ItemAgentCardDetailImageListBinding) ViewDataBinding.n(inflater,
+        return (ItemAgentCardDetailImageListBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_agent_card_detail_image_list, null, false, null);
     }
 }

@@ -20,15 +20,15 @@ public class ItemAgentCardDetailImageListBindingImpl extends ItemAgentCardDetail
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that o() and f() write under, so a set or clear from
             // another thread is seen here.
@@ -40,15 +40,20 @@ public class ItemAgentCardDetailImageListBindingImpl extends ItemAgentCardDetail
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every change, since the base class was given zero observable fields.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

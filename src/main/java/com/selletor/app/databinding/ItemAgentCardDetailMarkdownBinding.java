@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,19 +33,17 @@ public abstract class ItemAgentCardDetailMarkdownBinding extends ViewDataBinding
     public static ItemAgentCardDetailMarkdownBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Reads the shared binder mapper; the value itself is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The result is cast to this type, so the layout must yield this binding class or the cast
         // throws ClassCastException.
-        return (ItemAgentCardDetailMarkdownBinding) ViewDataBinding.n(inflater,
+        return (ItemAgentCardDetailMarkdownBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_agent_card_detail_markdown, parent, attachToParent, null);
     }
 
     @NonNull
     public static ItemAgentCardDetailMarkdownBinding inflate(@NonNull final LayoutInflater inflater) {
         // Reads the shared binder mapper; the value itself is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the three-argument form with no parent and no attaching.
-        return (ItemAgentCardDetailMarkdownBinding) ViewDataBinding.n(inflater,
+        return (ItemAgentCardDetailMarkdownBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_agent_card_detail_markdown, null, false, null);
     }
 }

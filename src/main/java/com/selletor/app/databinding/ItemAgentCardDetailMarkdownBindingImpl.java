@@ -19,15 +19,15 @@ public class ItemAgentCardDetailMarkdownBindingImpl extends ItemAgentCardDetailM
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that o() and f() write under, so a change from another
             // thread is seen.
@@ -39,15 +39,20 @@ public class ItemAgentCardDetailMarkdownBindingImpl extends ItemAgentCardDetailM
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, since the base class was given zero observable fields.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

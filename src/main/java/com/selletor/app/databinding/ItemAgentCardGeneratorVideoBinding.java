@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +39,6 @@ public abstract class ItemAgentCardGeneratorVideoBinding extends ViewDataBinding
   public static ItemAgentCardGeneratorVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentCardGeneratorVideoBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_card_generator_video, root, attachToRoot, null);
   }
 
@@ -50,7 +48,6 @@ public abstract class ItemAgentCardGeneratorVideoBinding extends ViewDataBinding
   @NonNull
   public static ItemAgentCardGeneratorVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentCardGeneratorVideoBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_card_generator_video, null, false, null);
   }
 }

@@ -32,14 +32,14 @@ public class ItemAgentCardGeneratorVideoBindingImpl extends ItemAgentCardGenerat
    * Nothing is bound from variables, so a rebind only clears the dirty bits.
    */
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,19 +49,24 @@ public class ItemAgentCardGeneratorVideoBindingImpl extends ItemAgentCardGenerat
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Any nonzero value works here. It only makes m() report pending work until f() clears it.
         mDirtyFlags = 2;
     }
-    s();
+    requestRebind();
   }
 
   /**
    * No observables are registered, so every change callback is rejected.
    */
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

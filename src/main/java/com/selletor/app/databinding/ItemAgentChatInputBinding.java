@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -45,7 +44,6 @@ public abstract class ItemAgentChatInputBinding extends ViewDataBinding {
   public static ItemAgentChatInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentChatInputBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_chat_input, root, attachToRoot, null);
   }
 
@@ -55,7 +53,6 @@ public abstract class ItemAgentChatInputBinding extends ViewDataBinding {
   @NonNull
   public static ItemAgentChatInputBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentChatInputBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_chat_input, null, false, null);
   }
 }

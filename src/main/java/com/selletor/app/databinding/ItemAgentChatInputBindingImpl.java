@@ -32,14 +32,14 @@ public class ItemAgentChatInputBindingImpl extends ItemAgentChatInputBinding {
    * No variables are bound, so a rebind only clears the dirty bits.
    */
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,19 +49,24 @@ public class ItemAgentChatInputBindingImpl extends ItemAgentChatInputBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Any nonzero value would do. It keeps m() true until the next f().
         mDirtyFlags = 1;
     }
-    s();
+    requestRebind();
   }
 
   /**
    * Nothing is observed, so change callbacks always return false.
    */
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object variable) {
+  protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +54,6 @@ public abstract class ItemAgentOutput3dBinding extends ViewDataBinding {
   public static ItemAgentOutput3dBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentOutput3dBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_3d, root, attachToRoot, null);
   }
 
@@ -65,7 +63,6 @@ public abstract class ItemAgentOutput3dBinding extends ViewDataBinding {
   @NonNull
   public static ItemAgentOutput3dBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentOutput3dBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_3d, null, false, null);
   }
 }

@@ -49,7 +49,7 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
     mDirtyFlags = -1L;
     this.threeDView.setTag(null);
     if (this.cardTitle != null) {
-        this.cardTitle.k = this;
+        setContainedBinding(this.cardTitle);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView1 = (LinearLayout) bindings[2];
@@ -57,11 +57,11 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
     this.shimmerLayout.setTag(null);
     setRootTag(root);
     // Requests the first full bind, for the included title as well.
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change arriving during this pass sets bits for the
     // next pass instead of being lost.
@@ -99,7 +99,7 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
 
                 if (entityIsLoading != null) {
                     // read entity.isLoading value
-                    entityIsLoadingB = entityIsLoading.b;
+                    entityIsLoadingB = entityIsLoading.get();
                 }
             if((dirtyFlags & 0x31L) != 0) {
                 if(entityIsLoadingB) {
@@ -127,7 +127,7 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
 
                 if (entityThreeDInfo != null) {
                     // read entity.threeDInfo value
-                    entityThreeDInfoBGet = (com.selletor.app.model.agent.AgentGeneratorThreeDModelInfo) entityThreeDInfo.b;
+                    entityThreeDInfoBGet = (com.selletor.app.model.agent.AgentGeneratorThreeDModelInfo) entityThreeDInfo.get();
                 }
         }
         // 0x38 means taskError changed, the entity was replaced, or a full rebind is pending.
@@ -142,7 +142,7 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
 
                 if (entityTaskError != null) {
                     // read entity.taskError value
-                    entityTaskErrorB = entityTaskError.b;
+                    entityTaskErrorB = entityTaskError.get();
                 }
             if((dirtyFlags & 0x38L) != 0) {
                 if(entityTaskErrorB) {
@@ -182,36 +182,36 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
         this.mboundView1.setVisibility(mboundView1VISIBLEMboundView1GONE);
     }
     // Called on every pass, whatever bits were dirty.
-    cardTitle.g();
+    executeBindingsOn(cardTitle);
   }
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included title also counts as pending here.
-    if (cardTitle.m()) {
+    if (cardTitle.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x20 is in every mask in f(), so a full rebind refreshes every view. Plain assignment is
         // enough because all other bits are covered.
         mDirtyFlags = 0x20L;
     }
     // The title is invalidated too, so it rebinds together with this card.
-    cardTitle.o();
-    s();
+    cardTitle.invalidateAll();
+    requestRebind();
   }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids match the updateRegistration slots in f(). Unknown ids return false.
         boolean variableSet = true;
         if (0 == localFieldId) {
@@ -280,6 +280,15 @@ public class ItemAgentOutput3dBindingImpl extends ItemAgentOutput3dBinding {
         mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(8);
-    super.s();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOutput3D == variableId) {
+      setEntity((original.model.agentmessage.agentoutput.AgentGenerate3DEntity) variable);
+      return true;
+    }
+    return false;
   }
 }

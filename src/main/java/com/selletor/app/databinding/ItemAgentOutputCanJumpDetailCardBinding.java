@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -67,7 +66,6 @@ public abstract class ItemAgentOutputCanJumpDetailCardBinding extends ViewDataBi
   public static ItemAgentOutputCanJumpDetailCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentOutputCanJumpDetailCardBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_can_jump_detail_card, root, attachToRoot, null);
   }
 
@@ -77,7 +75,6 @@ public abstract class ItemAgentOutputCanJumpDetailCardBinding extends ViewDataBi
   @NonNull
   public static ItemAgentOutputCanJumpDetailCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentOutputCanJumpDetailCardBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_can_jump_detail_card, null, false, null);
   }
 }

@@ -75,7 +75,7 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
     mDirtyFlags = -1L;
     this.cardLayout.setTag(null);
     if (this.cardTitle != null) {
-        this.cardTitle.k = this;
+        setContainedBinding(this.cardTitle);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView2 = (ConstraintLayout) bindings[2];
@@ -91,11 +91,11 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
     this.shimmerLayout.setTag(null);
     setRootTag(root);
     // Requests the first full bind, for the included title as well.
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so changes arriving during this pass are kept for the
     // next one.
@@ -130,7 +130,7 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
 
             if (detailTitle != null) {
                 // read detail.title value
-                detailTitleBGet = (java.lang.String) detailTitle.b;
+                detailTitleBGet = (java.lang.String) detailTitle.get();
             }
     }
     // 0x6c is the union of the isLoading and taskError masks below.
@@ -150,7 +150,7 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
 
                     if (entityIsLoading != null) {
                         // read entity.isLoading value
-                        entityIsLoadingB = entityIsLoading.b;
+                        entityIsLoadingB = entityIsLoading.get();
                     }
                 if((dirtyFlags & 0x64L) != 0) {
                     if(entityIsLoadingB) {
@@ -179,7 +179,7 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
 
                     if (entityTaskError != null) {
                         // read entity.taskError value
-                        entityTaskErrorB = entityTaskError.b;
+                        entityTaskErrorB = entityTaskError.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
                     if(entityTaskErrorB) {
@@ -225,35 +225,35 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
         TextViewBindingAdapter.setText(this.mboundView5, detailTitleBGet);
     }
     // Called on every pass, whatever bits were dirty.
-    cardTitle.g();
+    executeBindingsOn(cardTitle);
   }
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included title also counts as pending here.
-    if (cardTitle.m()) {
+    if (cardTitle.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x40 is in every mask in f(), so a full rebind refreshes every view.
         mDirtyFlags = 0x40L;
     }
     // The title is invalidated too, so it rebinds with this card.
-    cardTitle.o();
-    s();
+    cardTitle.invalidateAll();
+    requestRebind();
   }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot order differs from the 3D card: here slot 0 is the title binding and slot 1 is the
         // detail title.
         boolean variableSet = true;
@@ -323,7 +323,7 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
         mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(9);
-    super.s();
+    super.requestRebind();
   }
 
   @Override
@@ -334,6 +334,19 @@ public class ItemAgentOutputCanJumpDetailCardBindingImpl extends ItemAgentOutput
         mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(10);
-    super.s();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOutputBaseEntity == variableId) {
+      setEntity((original.model.agentmessage.agentoutput.AgentOutputBaseEntity) variable);
+      return true;
+    }
+    if (com.selletor.app.BR.agentOutputCanJumpDetail == variableId) {
+      setDetail((original.model.agentmessage.agentoutput.IAgentOutputCanJumpDetail) variable);
+      return true;
+    }
+    return false;
   }
 }

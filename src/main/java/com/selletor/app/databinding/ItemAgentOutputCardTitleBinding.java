@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,6 @@ public abstract class ItemAgentOutputCardTitleBinding extends ViewDataBinding {
   public static ItemAgentOutputCardTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentOutputCardTitleBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_card_title, root, attachToRoot, null);
   }
 
@@ -54,7 +52,6 @@ public abstract class ItemAgentOutputCardTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemAgentOutputCardTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that its static mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemAgentOutputCardTitleBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_card_title, null, false, null);
   }
 }

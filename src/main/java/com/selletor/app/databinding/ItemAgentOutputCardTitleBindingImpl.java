@@ -34,34 +34,34 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
   public ItemAgentOutputCardTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 2);
 
-    final Object[] bindings = ViewDataBinding.q(bindingComponent, root, 3, null, null);
+    final Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
     ((LinearLayout)bindings[0]).setTag(null);
     this.cardIcon = (ImageView)bindings[1];
     this.cardIcon.setTag(null);
     this.titleView = (TextView)bindings[2];
     this.titleView.setTag(null);
 
-    t( root);
-    o();
+    setRootTag(root);
+    invalidateAll();
 
   }
 
   @Override
   public final void setEntity(AgentOutputBaseEntity entity) {
 
-    this.entity = entity;
+    this.mEntity = entity;
     synchronized(this) {
 
       this.mDirtyFlags = this.mDirtyFlags | 4;
 
     }
-    d(11);
-    super.s();
+    notifyPropertyChanged(11);
+    super.requestRebind();
 
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
 
     synchronized(this) {
 
@@ -69,11 +69,11 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
       this.mDirtyFlags = 8;
 
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
 
     synchronized(this) {
 
@@ -89,7 +89,7 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     // Local field 0 is the entity's expand flag and 1 its loading flag. Only fieldId 0 marks them
     // dirty; other ids return false.
@@ -130,7 +130,7 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
 
     long dirtyFlags;
 
@@ -144,7 +144,7 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
 
     }
 
-    AgentOutputBaseEntity entity = this.entity;
+    AgentOutputBaseEntity entity = this.mEntity;
     long expandDirtyFlags = dirtyFlags & 0xfL;
     boolean entityExpandGet;
     Drawable entityCardIcon;
@@ -174,11 +174,11 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
 
         entityExpand = null;
       }
-      u(0, entityExpand);
+      updateRegistration(0, entityExpand);
 
       if (entityExpand != null) {
 
-        entityExpandGet = entityExpand.b;
+        entityExpandGet = entityExpand.get();
       }
       else {
 
@@ -254,11 +254,11 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
 
         entityLoading = null;
       }
-      u(1, entityLoading);
+      updateRegistration(1, entityLoading);
 
       if (entityLoading != null) {
 
-        entityLoadingGet = entityLoading.b;
+        entityLoadingGet = entityLoading.get();
       }
       else {
 
@@ -334,7 +334,7 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
     if ((dirtyFlags & 0xcL) != 0L) {
 
         this.cardIcon.setImageDrawable(entityCardIcon);
-        TextViewBindingAdapter.a(this.titleView, entityAgentToolName);
+        TextViewBindingAdapter.setText(this.titleView, entityAgentToolName);
     }
     if (textColorDirtyFlags != 0L) {
 
@@ -343,4 +343,12 @@ public class ItemAgentOutputCardTitleBindingImpl extends ItemAgentOutputCardTitl
 
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOutputCard == variableId) {
+      setEntity((AgentOutputBaseEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

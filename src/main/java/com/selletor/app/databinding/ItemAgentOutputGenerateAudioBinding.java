@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,18 +39,16 @@ public abstract class ItemAgentOutputGenerateAudioBinding extends ViewDataBindin
   public static ItemAgentOutputGenerateAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only if this layout id maps to this binding type; otherwise it throws
     // ClassCastException.
-    return (ItemAgentOutputGenerateAudioBinding) ViewDataBinding.n(inflater,
+    return (ItemAgentOutputGenerateAudioBinding) ViewDataBinding.inflateInternal(inflater,
         R_2.layout.item_agent_output_generate_audio, root, attachToRoot, null);
 
   }
 
   @NonNull
   public static ItemAgentOutputGenerateAudioBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (ItemAgentOutputGenerateAudioBinding) ViewDataBinding.n(inflater,
+    return (ItemAgentOutputGenerateAudioBinding) ViewDataBinding.inflateInternal(inflater,
         R_2.layout.item_agent_output_generate_audio, null, false, null);
 
   }

@@ -31,7 +31,7 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
     // Slot 4 holds the included card title binding, which the constructor casts. It sits under
     // slot 1, the shimmer layout.
-    sIncludes.a(1, new String[] {"item_agent_output_card_title"}, new int[] {4}, new int[] {R_2.layout.item_agent_output_card_title});
+    sIncludes.setIncludes(1, new String[] {"item_agent_output_card_title"}, new int[] {4}, new int[] {R_2.layout.item_agent_output_card_title});
   }
 
   public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
   public final RView contentView;
 
   public ItemAgentOutputGenerateAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
   }
 
   private ItemAgentOutputGenerateAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,15 +51,15 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
     ViewDataBinding cardTitleBinding = this.cardTitleBinding;
     if (cardTitleBinding != null) {
 
-        cardTitleBinding.k = this;
+        setContainedBinding(cardTitleBinding);
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.contentView = (RView)bindings[2];
     this.contentView.setTag(null);
     this.shimmerLayout.setTag(null);
 
-    t( root);
-    o();
+    setRootTag(root);
+    invalidateAll();
 
   }
 
@@ -72,13 +72,13 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
       this.mDirtyFlags = this.mDirtyFlags | 16;
 
     }
-    d(1);
-    super.s();
+    notifyPropertyChanged(1);
+    super.requestRebind();
 
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
 
     synchronized(this) {
 
@@ -86,12 +86,12 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
     }
     // A full rebind of the card also forces the included title to rebind fully.
-    this.cardTitleBinding.o();
-    s();
+    this.cardTitleBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
 
     synchronized(this) {
 
@@ -103,7 +103,7 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
     }
     // Pending work in the included title counts as well, so the whole card reports as dirty.
-    if (this.cardTitleBinding.m()) {
+    if (this.cardTitleBinding.hasPendingBindings()) {
 
       return true;
 
@@ -113,7 +113,7 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     switch(localFieldId) {
       case 0 : {
@@ -180,7 +180,7 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
 
     long dirtyFlags;
 
@@ -217,11 +217,11 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
             entityAudioInfo = null;
           }
-          u(1, entityAudioInfo);
+          updateRegistration(1, entityAudioInfo);
 
           if (entityAudioInfo != null) {
 
-            entityAudioInfoGet = (AgentGeneratorAudioInfo) entityAudioInfo.b;
+            entityAudioInfoGet = (AgentGeneratorAudioInfo) entityAudioInfo.get();
           }
           else {
 
@@ -239,11 +239,11 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
             entityLoading = entity.isLoading();
           }
-          u(2, entityLoading);
+          updateRegistration(2, entityLoading);
 
           if (entityLoading != null) {
 
-            entityLoadingGet = entityLoading.b;
+            entityLoadingGet = entityLoading.get();
           }
           else {
 
@@ -263,11 +263,11 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
             entityTaskError = entity.getTaskError();
           }
-          u(3, entityTaskError);
+          updateRegistration(3, entityTaskError);
 
           if (entityTaskError != null) {
 
-            entityTaskErrorGet = entityTaskError.b;
+            entityTaskErrorGet = entityTaskError.get();
           }
           else {
 
@@ -305,11 +305,11 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
     if ((dirtyFlags & 0x40L) != 0L) {
 
       ObservableBoolean loading = entity != null ? entity.isLoading() : entityLoading;
-      u(2, loading);
+      updateRegistration(2, loading);
 
       if (loading != null) {
 
-        entityLoadingGet = loading.b;
+        entityLoadingGet = loading.get();
       }
     }
 
@@ -353,8 +353,16 @@ public class ItemAgentOutputGenerateAudioBindingImpl extends ItemAgentOutputGene
 
         shimmerLayout.setShimmerStart(entityLoadingGet);
     }
-    cardTitleBinding.g();
+    executeBindingsOn(cardTitleBinding);
 
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentGenerateAudioEntity == variableId) {
+      setEntity((AgentGenerateAudioEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

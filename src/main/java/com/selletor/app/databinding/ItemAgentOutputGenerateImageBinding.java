@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -44,19 +43,17 @@ public abstract class ItemAgentOutputGenerateImageBinding extends ViewDataBindin
   public static ItemAgentOutputGenerateImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only if this layout id maps to this binding type; otherwise it throws
     // ClassCastException.
-    return (ItemAgentOutputGenerateImageBinding) ViewDataBinding.n(inflater,
+    return (ItemAgentOutputGenerateImageBinding) ViewDataBinding.inflateInternal(inflater,
         R_2.layout.item_agent_output_generate_image, root, attachToRoot, null);
 
   }
 
   @NonNull
   public static ItemAgentOutputGenerateImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes no parent and false for attachment, so the caller has to add the root view itself.
-    return (ItemAgentOutputGenerateImageBinding) ViewDataBinding.n(inflater,
+    return (ItemAgentOutputGenerateImageBinding) ViewDataBinding.inflateInternal(inflater,
         R_2.layout.item_agent_output_generate_image, null, false, null);
 
   }

@@ -40,16 +40,16 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
         // All bits start set; invalidateAll below narrows them to 0x40, which every mask in
         // executeBindings includes.
         this.mDirtyFlags = -1L;
-        this.mboundView2.setTag((Object)null);
-        this.mboundView3.setTag((Object)null);
+        this.expandView.setTag((Object)null);
+        this.imageListView.setTag((Object)null);
         if (this.cardTitleBinding != null) {
-            this.cardTitleBinding.k = this;
+            setContainedBinding(this.cardTitleBinding);
         }
         this.imageFrame.setTag((Object)null);
         this.placeholderFrame.setTag((Object)null);
         ((RConstraintLayout) array[0]).setTag((Object)null);
         (this.mboundView4 = (View) array[4]).setTag((Object)null);
-        this.mboundView.setTag((Object)null);
+        this.shimmerLayout.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -146,7 +146,7 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
                 // isExpand; a null entity clears it.
                 this.updateRegistration(1, observable);
                 if (observable != null) {
-                    isExpand = observable.b;
+                    isExpand = observable.get();
                 }
                 else {
                     isExpand = false;
@@ -192,7 +192,7 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
                 }
                 this.updateRegistration(2, entityIsLoadingGet);
                 if (entityIsLoadingGet != null) {
-                    isLoading = entityIsLoadingGet.b;
+                    isLoading = entityIsLoadingGet.get();
                 }
                 else {
                     isLoading = false;
@@ -211,7 +211,7 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
                 }
                 this.updateRegistration(3, entityTaskErrorGet);
                 if (entityTaskErrorGet != null) {
-                    bTaskError = entityTaskErrorGet.b;
+                    bTaskError = entityTaskErrorGet.get();
                 }
                 else {
                     bTaskError = false;
@@ -262,7 +262,7 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
             }
             this.updateRegistration(3, entityTaskErrorGet);
             if (entityTaskErrorGet != null) {
-                bTaskError = entityTaskErrorGet.b;
+                bTaskError = entityTaskErrorGet.get();
             }
             if ((mDirtyFlags & 0x6CL) != 0x0L) {
                 if (bTaskError) {
@@ -356,7 +356,7 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
             }
             this.updateRegistration(2, entityIsLoadingGet);
             if (entityIsLoadingGet != null) {
-                isLoading = entityIsLoadingGet.b;
+                isLoading = entityIsLoadingGet.get();
             }
         }
         // For a collapsed card without an error, the count is read again. A null list keeps the
@@ -407,14 +407,14 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
         }
 
         if ((mDirtyFlags & 0x62L) != 0x0L) {
-            this.mboundView2.setAgentCardExpand(isExpand);
+            this.expandView.setAgentCardExpand(isExpand);
         }
         if ((mDirtyFlags & 0x6CL) != 0x0L) {
-            this.mboundView3.setVisibility(imageListVisible);
+            this.imageListView.setVisibility(imageListVisible);
         }
         if ((mDirtyFlags & 0x70L) != 0x0L) {
             // The adapter receives null when the entity or its list is null.
-            AgentViewBindingAdapter.setAgentCardImageList(this.mboundView3, observableArrayList);
+            AgentViewBindingAdapter.setAgentCardImageList(this.imageListView, observableArrayList);
         }
         // The title gets the entity only when the entity is replaced or all bindings are
         // invalidated, not on observable changes.
@@ -429,10 +429,10 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
             this.mboundView4.setVisibility(moreImageMaskVisible);
         }
         if ((mDirtyFlags & 0x64L) != 0x0L) {
-            this.mboundView.setShimmerStart(isLoading);
+            this.shimmerLayout.setShimmerStart(isLoading);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.cardTitleBinding.g();
+        executeBindingsOn(this.cardTitleBinding);
     }
 
     @Override
@@ -460,7 +460,7 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to updateRegistration: 0 is the title binding, 1
         // isExpand, 2 isLoading, 3 taskError, 4 imageList.
         switch (localFieldId) {
@@ -492,4 +492,13 @@ public class ItemAgentOutputGenerateImageBindingImpl extends ItemAgentOutputGene
     static {
         (sIncludes = new ViewDataBinding.IncludedLayouts(8)).setIncludes(1, new String[]{"item_agent_output_card_title"}, new int[]{7}, new int[]{R_2.layout.item_agent_output_card_title});
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentGeneratorImage == variableId) {
+      setEntity((AgentGenerateImageEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,7 +42,6 @@ public abstract class ItemAgentOutputGenerateVideoBinding extends ViewDataBindin
     @NonNull
     public static ItemAgentOutputGenerateVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ItemAgentOutputGenerateVideoBinding)
                 ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_generate_video,
                         root, attachToRoot, null);
@@ -55,7 +53,6 @@ public abstract class ItemAgentOutputGenerateVideoBinding extends ViewDataBindin
      */
     @NonNull
     public static ItemAgentOutputGenerateVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ItemAgentOutputGenerateVideoBinding)
                 ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_generate_video,
                         null, false, null);

@@ -39,7 +39,7 @@ public class ItemAgentOutputGenerateVideoBindingImpl extends ItemAgentOutputGene
         this.mDirtyFlags = -1L;
         this.generatorVideoView.setTag((Object)null);
         if (this.cardTitleBinding != null) {
-            this.cardTitleBinding.k = this;
+            setContainedBinding(this.cardTitleBinding);
         }
         ((ConstraintLayout) array[0]).setTag((Object)null);
         (this.mboundView0 = (LinearLayout) array[2]).setTag((Object)null);
@@ -125,7 +125,7 @@ public class ItemAgentOutputGenerateVideoBindingImpl extends ItemAgentOutputGene
                 this.updateRegistration(0, entityTaskErrorGet);
                 boolean bTaskError;
                 if (entityTaskErrorGet != null) {
-                    bTaskError = entityTaskErrorGet.b;
+                    bTaskError = entityTaskErrorGet.get();
                 }
                 else {
                     bTaskError = false;
@@ -154,7 +154,7 @@ public class ItemAgentOutputGenerateVideoBindingImpl extends ItemAgentOutputGene
                 }
                 this.updateRegistration(2, entityIsLoadingGet);
                 if (entityIsLoadingGet != null) {
-                    isLoading = entityIsLoadingGet.b;
+                    isLoading = entityIsLoadingGet.get();
                 }
                 else {
                     isLoading = false;
@@ -203,7 +203,7 @@ public class ItemAgentOutputGenerateVideoBindingImpl extends ItemAgentOutputGene
             this.mboundView0.setVisibility(statusVisibility);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.cardTitleBinding.g();
+        executeBindingsOn(this.cardTitleBinding);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ItemAgentOutputGenerateVideoBindingImpl extends ItemAgentOutputGene
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to updateRegistration.
         switch (localFieldId) {
             default:
@@ -259,4 +259,13 @@ public class ItemAgentOutputGenerateVideoBindingImpl extends ItemAgentOutputGene
     static {
         (sIncludes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(1, new String[]{"item_agent_output_card_title"}, new int[]{4}, new int[]{R_2.layout.item_agent_output_card_title});
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentGenerateVideoEntity == variableId) {
+      setGenerateVideoEntity((AgentGenerateVideoEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

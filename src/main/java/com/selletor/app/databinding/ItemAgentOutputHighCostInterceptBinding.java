@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,6 @@ public abstract class ItemAgentOutputHighCostInterceptBinding extends ViewDataBi
     @NonNull
     public static ItemAgentOutputHighCostInterceptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ItemAgentOutputHighCostInterceptBinding)
                 ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_high_cost_intercept,
                         root, attachToRoot, null);
@@ -45,7 +43,6 @@ public abstract class ItemAgentOutputHighCostInterceptBinding extends ViewDataBi
      */
     @NonNull
     public static ItemAgentOutputHighCostInterceptBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ItemAgentOutputHighCostInterceptBinding)
                 ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_high_cost_intercept,
                         null, false, null);

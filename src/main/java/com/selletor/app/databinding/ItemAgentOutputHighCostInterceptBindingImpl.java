@@ -101,7 +101,7 @@ public class ItemAgentOutputHighCostInterceptBindingImpl extends ItemAgentOutput
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,4 +119,13 @@ public class ItemAgentOutputHighCostInterceptBindingImpl extends ItemAgentOutput
         (sViewsWithIds = new SparseIntArray()).put(R_2.id.questionsContainer, 3);
         ItemAgentOutputHighCostInterceptBindingImpl.sViewsWithIds.put(R_2.id.btnContinueHighCostTasks, 4);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.highCostInterceptEntity == variableId) {
+      setInterceptEntity((AgentHighCostInterceptEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

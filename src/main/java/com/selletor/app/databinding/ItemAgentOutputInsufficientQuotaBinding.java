@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -38,7 +37,6 @@ public abstract class ItemAgentOutputInsufficientQuotaBinding extends ViewDataBi
     @NonNull
     public static ItemAgentOutputInsufficientQuotaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ItemAgentOutputInsufficientQuotaBinding)
                 ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_insufficient_quota,
                         root, attachToRoot, null);
@@ -50,7 +48,6 @@ public abstract class ItemAgentOutputInsufficientQuotaBinding extends ViewDataBi
      */
     @NonNull
     public static ItemAgentOutputInsufficientQuotaBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ItemAgentOutputInsufficientQuotaBinding)
                 ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_insufficient_quota,
                         null, false, null);

@@ -86,7 +86,7 @@ public class ItemAgentOutputInsufficientQuotaBindingImpl extends ItemAgentOutput
     }
 
     @Override
-    public final boolean r(int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeQuotaEntityPaySucceed((ObservableBoolean) object, fieldId);
@@ -108,7 +108,7 @@ public class ItemAgentOutputInsufficientQuotaBindingImpl extends ItemAgentOutput
 
     @Override
     public final void setQuotaEntity(AgentInsufficientQuotaEntity quotaEntity) {
-        this.mQuotaEntity = quotaEntity;
+        this.quotaEntity = quotaEntity;
         synchronized(this) {
             // 0x2 falls under both masks, so both the paySucceed views and the fromVipIntercept
             // views refresh.
@@ -137,7 +137,7 @@ public class ItemAgentOutputInsufficientQuotaBindingImpl extends ItemAgentOutput
         int quotaCardViewQuotaCardViewColor2F36408fQuotaCardViewAndroidColorColorF7F8FA = 0;
         Drawable mboundView2AndroidAppCompatResourcesGetDrawableMboundView2ContextAgentInsufficientQuotaPaySucceedMboundView2ContextAgentInsufficientQuotaUnPay = null;
         boolean quotaEntityPaySucceedBoolean = false;
-        AgentInsufficientQuotaEntity quotaEntity = mQuotaEntity;
+        AgentInsufficientQuotaEntity quotaEntity = this.quotaEntity;
         boolean quotaEntityFromVipIntercept = false;
         int mboundView40x2100X100x2 = 0;
         int mboundView70x1080xFF2F3640 = 0;
@@ -160,7 +160,7 @@ public class ItemAgentOutputInsufficientQuotaBindingImpl extends ItemAgentOutput
             // state.
             if (quotaEntityPaySucceed != null) {
                 // read quotaEntity.paySucceed.get()
-                quotaEntityPaySucceedBoolean = quotaEntityPaySucceed.mValue;
+                quotaEntityPaySucceedBoolean = quotaEntityPaySucceed.get();
             }
             if((dirtyFlags & 0x7L) != 0) {
                 if(quotaEntityPaySucceedBoolean) {
@@ -177,21 +177,21 @@ public class ItemAgentOutputInsufficientQuotaBindingImpl extends ItemAgentOutput
             textViewTextAndroidStringInsufficientQuotaCardVipSucceedDesc = ((quotaEntityPaySucceedBoolean) ? (mboundView4.getResources().getString(R_2.string.insufficient_quota_card_vip_succeed_desc)) : (mboundView4.getResources().getString(R_2.string.insufficient_quota_card_un_vip_desc)));
 
             // read quotaEntity.paySucceed ? @color/color_F7F8FA : @color/color_2F3640
-            quotaViewRootAndroidColorColorF7F8FAQuotaViewRootAndroidColorColor2F3640 = ((quotaEntityPaySucceedBoolean) ? (ViewDataBinding.j(R_2.color.color_F7F8FA, mboundView0)) : (ViewDataBinding.j(R_2.color.color_2F3640, mboundView0)));
+            quotaViewRootAndroidColorColorF7F8FAQuotaViewRootAndroidColorColor2F3640 = ((quotaEntityPaySucceedBoolean) ? (getColorFromResource(mboundView0, R_2.color.color_F7F8FA)) : (getColorFromResource(mboundView0, R_2.color.color_2F3640)));
             // read quotaEntity.paySucceed ? @string/insufficient_quota_card_pay_succeed_title : @string/insufficient_quota_card_un_pay_title
             textViewTextAndroidStringInsufficientQuotaCardPaySucceedTitleTextViewTextAndroidStringInsufficientQuotaCardUnPayTitle = ((quotaEntityPaySucceedBoolean) ? (quotaText.getResources().getString(R_2.string.insufficient_quota_card_pay_succeed_title)) : (quotaText.getResources().getString(R_2.string.insufficient_quota_card_un_pay_title)));
             // read quotaEntity.paySucceed ? @color/color_2F3640 : @color/color_F7F8FA
-            quotaCardViewQuotaCardViewColor2F36408fQuotaCardViewAndroidColorColorF7F8FA = ((quotaEntityPaySucceedBoolean) ? (ViewDataBinding.j(R_2.color.color_2F3640, quotaCard)) : (ViewDataBinding.j(R_2.color.color_F7F8FA, quotaCard)));
+            quotaCardViewQuotaCardViewColor2F36408fQuotaCardViewAndroidColorColorF7F8FA = ((quotaEntityPaySucceedBoolean) ? (getColorFromResource(quotaCard, R_2.color.color_2F3640)) : (getColorFromResource(quotaCard, R_2.color.color_F7F8FA)));
             // read quotaEntity.paySucceed ? @drawable/agent_insufficient_quota_pay_succeed : @drawable/agent_insufficient_quota_un_pay
-            mboundView2AndroidAppCompatResourcesGetDrawableMboundView2ContextAgentInsufficientQuotaPaySucceedMboundView2ContextAgentInsufficientQuotaUnPay = ((quotaEntityPaySucceedBoolean) ? (AppCompatResources.a(R_2.drawable.agent_insufficient_quota_pay_succeed, mboundView2.getContext())) : (AppCompatResources.a(R_2.drawable.agent_insufficient_quota_un_pay, mboundView2.getContext())));
+            mboundView2AndroidAppCompatResourcesGetDrawableMboundView2ContextAgentInsufficientQuotaPaySucceedMboundView2ContextAgentInsufficientQuotaUnPay = ((quotaEntityPaySucceedBoolean) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R_2.drawable.agent_insufficient_quota_pay_succeed)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R_2.drawable.agent_insufficient_quota_un_pay)));
             // read quotaEntity.paySucceed ? @string/insufficient_quota_card_pay_succeed_desc : @string/insufficient_quota_card_un_pay_desc
             quotaEntityPaySucceedCharSequenceInsufficientQuotaCardDescCharSequenceInsufficientQuotaCardPaySucceedDesc = ((quotaEntityPaySucceedBoolean) ? (mboundView3.getResources().getString(R_2.string.insufficient_quota_card_pay_succeed_desc)) : (mboundView3.getResources().getString(R_2.string.insufficient_quota_card_un_pay_desc)));
             // read quotaEntity.paySucceed ? @color/color_55_0C0C0D : @color/white
-            mboundView30xFFFFFFMboundView30x550C0C0D = ((quotaEntityPaySucceedBoolean) ? (ViewDataBinding.j(R_2.color.color_55_0C0C0D, mboundView3)) : (ViewDataBinding.j(R_2.color.white, mboundView3)));
+            mboundView30xFFFFFFMboundView30x550C0C0D = ((quotaEntityPaySucceedBoolean) ? (getColorFromResource(mboundView3, R_2.color.color_55_0C0C0D)) : (getColorFromResource(mboundView3, R_2.color.white)));
             // read quotaEntity.paySucceed ? @color/color_F7F8FA : @color/color_2F3640
-            mboundView70x1080xFF2F3640 = ((quotaEntityPaySucceedBoolean) ? (ViewDataBinding.j(R_2.color.color_F7F8FA, mboundView7)) : (ViewDataBinding.j(R_2.color.color_2F3640, mboundView7)));
+            mboundView70x1080xFF2F3640 = ((quotaEntityPaySucceedBoolean) ? (getColorFromResource(mboundView7, R_2.color.color_F7F8FA)) : (getColorFromResource(mboundView7, R_2.color.color_2F3640)));
             // read quotaEntity.paySucceed ? @color/color_55_0C0C0D : @color/white
-            mboundView4TextColor = ((quotaEntityPaySucceedBoolean) ? (ViewDataBinding.j(R_2.color.color_55_0C0C0D, mboundView4)) : (ViewDataBinding.j(R_2.color.white, mboundView4)));
+            mboundView4TextColor = ((quotaEntityPaySucceedBoolean) ? (getColorFromResource(mboundView4, R_2.color.color_55_0C0C0D)) : (getColorFromResource(mboundView4, R_2.color.white)));
         }
         // fromVipIntercept is a plain getter and is not observed. It is re-read only on
         // setQuotaEntity or invalidateAll, never on a paySucceed change. When true, mboundView4
@@ -240,4 +240,13 @@ public class ItemAgentOutputInsufficientQuotaBindingImpl extends ItemAgentOutput
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentInsufficientQuotaEntity == variableId) {
+      setQuotaEntity((AgentInsufficientQuotaEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,13 +21,11 @@ public abstract class ItemAgentOutputLimitParallelTasksBinding extends ViewDataB
 
     @NonNull
     public static ItemAgentOutputLimitParallelTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputLimitParallelTasksBinding) ViewDataBinding.inflateInternal(inflater,
                 R_2.layout.item_agent_output_limit_parallel_tasks, root, attachToRoot, null);
     }
     @NonNull
     public static ItemAgentOutputLimitParallelTasksBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputLimitParallelTasksBinding) ViewDataBinding.inflateInternal(inflater,
                 R_2.layout.item_agent_output_limit_parallel_tasks, null, false, null);
     }

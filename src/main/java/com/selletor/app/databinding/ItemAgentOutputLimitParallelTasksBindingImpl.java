@@ -49,7 +49,7 @@ public class ItemAgentOutputLimitParallelTasksBindingImpl extends ItemAgentOutpu
     }
 
     @Override
-    public final boolean r(int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -60,4 +60,9 @@ public class ItemAgentOutputLimitParallelTasksBindingImpl extends ItemAgentOutpu
     }
     // dirty flag
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

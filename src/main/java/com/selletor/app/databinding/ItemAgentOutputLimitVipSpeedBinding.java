@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,13 +23,11 @@ public abstract class ItemAgentOutputLimitVipSpeedBinding extends ViewDataBindin
 
     @NonNull
     public static ItemAgentOutputLimitVipSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputLimitVipSpeedBinding) ViewDataBinding.inflateInternal(inflater,
                 R_2.layout.item_agent_output_limit_vip_speed, root, attachToRoot, null);
     }
     @NonNull
     public static ItemAgentOutputLimitVipSpeedBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputLimitVipSpeedBinding) ViewDataBinding.inflateInternal(inflater,
                 R_2.layout.item_agent_output_limit_vip_speed, null, false, null);
     }

@@ -61,7 +61,7 @@ public class ItemAgentOutputLimitVipSpeedBindingImpl extends ItemAgentOutputLimi
     }
 
     @Override
-    public final boolean r(int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields, no field change ever dirties this binding.
         return false;
     }
@@ -110,4 +110,13 @@ public class ItemAgentOutputLimitVipSpeedBindingImpl extends ItemAgentOutputLimi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.vipLimitSpeedEntity == variableId) {
+      setVipLimitSpeed((AgentVipLimitSpeedEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

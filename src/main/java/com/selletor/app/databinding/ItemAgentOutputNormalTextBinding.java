@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,13 +22,11 @@ public abstract class ItemAgentOutputNormalTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAgentOutputNormalTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputNormalTextBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_normal_text,
                 root, attachToRoot, null);
     }
     @NonNull
     public static ItemAgentOutputNormalTextBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputNormalTextBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_normal_text,
                 null, false, null);
     }

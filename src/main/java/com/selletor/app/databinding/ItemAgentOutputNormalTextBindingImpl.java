@@ -59,7 +59,7 @@ public class ItemAgentOutputNormalTextBindingImpl extends ItemAgentOutputNormalT
     }
 
     @Override
-    public final boolean r(int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNormalTextEntityTaskError((ObservableBoolean) object, fieldId);
@@ -140,7 +140,7 @@ public class ItemAgentOutputNormalTextBindingImpl extends ItemAgentOutputNormalT
                 // A null entity or a null observable counts as no error.
                 if (normalTextEntityTaskError != null) {
                     // read normalTextEntity.taskError.get()
-                    normalTextEntityTaskErrorBoolean = normalTextEntityTaskError.mValue;
+                    normalTextEntityTaskErrorBoolean = normalTextEntityTaskError.get();
                 }
                 if((dirtyFlags & 0xdL) != 0) {
                     if(normalTextEntityTaskErrorBoolean) {
@@ -170,7 +170,7 @@ public class ItemAgentOutputNormalTextBindingImpl extends ItemAgentOutputNormalT
                 // cast here.
                 if (normalTextEntityTypewriterContent != null) {
                     // read normalTextEntity.typewriterContent.get()
-                    normalTextEntityTypewriterContentGet = (SpannedString) normalTextEntityTypewriterContent.mField;
+                    normalTextEntityTypewriterContentGet = (SpannedString) normalTextEntityTypewriterContent.get();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -185,4 +185,13 @@ public class ItemAgentOutputNormalTextBindingImpl extends ItemAgentOutputNormalT
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentNormalTextEntity == variableId) {
+      setNormalTextEntity((AgentNormalTextEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

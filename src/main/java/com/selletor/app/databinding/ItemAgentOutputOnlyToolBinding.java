@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,13 +25,11 @@ public abstract class ItemAgentOutputOnlyToolBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAgentOutputOnlyToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputOnlyToolBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_only_tool,
                 root, attachToRoot, null);
     }
     @NonNull
     public static ItemAgentOutputOnlyToolBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ItemAgentOutputOnlyToolBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_only_tool,
                 null, false, null);
     }

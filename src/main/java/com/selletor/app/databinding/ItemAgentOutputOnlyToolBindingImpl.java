@@ -29,6 +29,7 @@ public class ItemAgentOutputOnlyToolBindingImpl extends ItemAgentOutputOnlyToolB
         // Nothing is pending after construction: dirtyFlags starts at 0 and no invalidateAll runs
         // here.
         super(bindingComponent, root, cardTitleBinding, shimmerLayout);
+        setContainedBinding(cardTitleBinding);
     }
 
     /**
@@ -64,7 +65,7 @@ public class ItemAgentOutputOnlyToolBindingImpl extends ItemAgentOutputOnlyToolB
                 // A null entity or a null observable stops the shimmer.
                 if (outputEntityIsLoading != null) {
                     // read outputEntity.isLoading.get()
-                    safeValueIsLoading = outputEntityIsLoading.mValue;
+                    safeValueIsLoading = outputEntityIsLoading.get();
                 }
                 else {
                     safeValueIsLoading = false;
@@ -82,7 +83,7 @@ public class ItemAgentOutputOnlyToolBindingImpl extends ItemAgentOutputOnlyToolB
             this.shimmerLayout.setShimmerStart(safeValueIsLoading);
         }
         // Called on every pass, whatever bits were set.
-        cardTitleBinding.g();
+        executeBindingsOn(cardTitleBinding);
 
     }
 
@@ -118,7 +119,7 @@ public class ItemAgentOutputOnlyToolBindingImpl extends ItemAgentOutputOnlyToolB
      *
      */
     @Override
-    public final boolean r(int localFieldId, final int fieldId, final Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCardTitleBinding((ItemAgentOutputCardTitleBinding) object, fieldId);
@@ -158,4 +159,13 @@ public class ItemAgentOutputOnlyToolBindingImpl extends ItemAgentOutputOnlyToolB
         notifyPropertyChanged(9);
         requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOutputBaseEntity == variableId) {
+      setOutputEntity((AgentOutputBaseEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

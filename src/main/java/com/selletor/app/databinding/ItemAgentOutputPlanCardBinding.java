@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,14 +38,12 @@ public abstract class ItemAgentOutputPlanCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAgentOutputPlanCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemAgentOutputPlanCardBinding) ViewDataBinding.n(inflater, R_2.layout.item_agent_output_plan_card, root, attachToRoot, null);
+        return (ItemAgentOutputPlanCardBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_plan_card, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemAgentOutputPlanCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemAgentOutputPlanCardBinding) ViewDataBinding.n(inflater, R_2.layout.item_agent_output_plan_card, null, false, null);
+        return (ItemAgentOutputPlanCardBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_plan_card, null, false, null);
     }
 
     public ItemAgentOutputPlanCardBinding(DataBindingComponent bindingComponent, View root, AgentCardPlanView planView, ItemAgentOutputCardTitleBinding titleBinding, ImageView expandIcon, ShimmerFrameLayout shimmerLayout) {

@@ -32,7 +32,7 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-        includedLayouts.a(3, new String[]{"item_agent_output_card_title"}, new int[]{7}, new int[]{R_2.layout.item_agent_output_card_title});
+        includedLayouts.setIncludes(3, new String[]{"item_agent_output_card_title"}, new int[]{7}, new int[]{R_2.layout.item_agent_output_card_title});
     }
 
     public final TextView mboundView6;
@@ -49,7 +49,7 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
     public ItemAgentOutputPlanCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots, matching includedLayouts. Slot 7 holds the included title binding and slot
         // 0 the root RConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, includedLayouts, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, null));
     }
 
     private ItemAgentOutputPlanCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
         this.planView.setTag(null);
         ItemAgentOutputCardTitleBinding bindingOfTitle = this.titleBinding;
         if (bindingOfTitle != null) {
-            bindingOfTitle.k = this;
+            setContainedBinding(bindingOfTitle);
         }
         this.expandIcon.setTag(null);
         RConstraintLayout rConstraintLayout = (RConstraintLayout) bindings[0];
@@ -78,36 +78,36 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
         this.mboundView6 = textView;
         textView.setTag(null);
         this.shimmerLayout.setTag(null);
-        t(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBinding.m()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 alone is enough, because every mask tested in f() contains it, so the next pass
             // recomputes all views.
             mDirtyFlags = 128L;
         }
-        titleBinding.o();
-        s();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed id maps to its own dirty bit. Only fieldId 0 marks anything; other ids
         // return false.
         switch (localFieldId) {
@@ -195,12 +195,12 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
             // views.
             mDirtyFlags |= 0x40L;
         }
-        d(13);
-        s();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a fresh
         // bit for the next pass instead of being lost.
@@ -232,11 +232,11 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
                 } else {
                     planIsExpand = null;
                 }
-                u(1, planIsExpand);
+                updateRegistration(1, planIsExpand);
                 boolean expanded;
                 // A null plan or observable reads as collapsed, so the expand drawable is shown.
                 if (planIsExpand != null) {
-                    expanded = planIsExpand.b;
+                    expanded = planIsExpand.get();
                 } else {
                     expanded = false;
                 }
@@ -244,8 +244,8 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
                     dirtyFlags |= expanded ? 131072L : 65536L;
                 }
                 Context context = expandIcon.getContext();
-                expandDrawable = AppCompatResources.a(expanded ? R_2.drawable.ic_collapse_agent_card
-                        : R_2.drawable.ic_expand_agent_card, context);
+                expandDrawable = AppCompatResources.getDrawable(context, expanded ? R_2.drawable.ic_collapse_agent_card
+                        : R_2.drawable.ic_expand_agent_card);
             } else {
                 expandDrawable = null;
             }
@@ -256,9 +256,9 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
                 } else {
                     planTaskError = null;
                 }
-                u(2, planTaskError);
+                updateRegistration(2, planTaskError);
                 if (planTaskError != null) {
-                    taskError = planTaskError.b;
+                    taskError = planTaskError.get();
                 } else {
                     taskError = false;
                 }
@@ -290,9 +290,9 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
                 } else {
                     planIsExpand1 = null;
                 }
-                u(3, planIsExpand1);
+                updateRegistration(3, planIsExpand1);
                 if (planIsExpand1 != null) {
-                    expand = planIsExpand1.b;
+                    expand = planIsExpand1.get();
                 } else {
                     expand = false;
                 }
@@ -326,7 +326,7 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
                 } else {
                     planSchedule = null;
                 }
-                x(4, planSchedule);
+                updateRegistration(4, planSchedule);
             } else {
                 planSchedule = null;
             }
@@ -337,9 +337,9 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
                 } else {
                     planIsLoading = null;
                 }
-                u(5, planIsLoading);
+                updateRegistration(5, planIsLoading);
                 if (planIsLoading != null) {
-                    loading = planIsLoading.b;
+                    loading = planIsLoading.get();
                 } else {
                     loading = false;
                 }
@@ -373,9 +373,9 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
             if (plan != null) {
                 planTaskError = plan.getTaskError();
             }
-            u(2, planTaskError);
+            updateRegistration(2, planTaskError);
             if (planTaskError != null) {
-                taskError = planTaskError.b;
+                taskError = planTaskError.get();
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
                 if (taskError) {
@@ -396,9 +396,9 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
             if (plan != null) {
                 planIsLoading = plan.isLoading();
             }
-            u(5, planIsLoading);
+            updateRegistration(5, planIsLoading);
             if (planIsLoading != null) {
-                loading = planIsLoading.b;
+                loading = planIsLoading.get();
             }
             if ((dirtyFlags & 0xe4L) != 0L) {
                 if (loading) {
@@ -449,9 +449,9 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
             if (plan != null) {
                 planTaskError = plan.getTaskError();
             }
-            u(2, planTaskError);
+            updateRegistration(2, planTaskError);
             if (planTaskError != null) {
-                taskError = planTaskError.b;
+                taskError = planTaskError.get();
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
                 if (taskError) {
@@ -490,7 +490,7 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             titleBinding.setEntity(plan);
-            TextViewBindingAdapter.a(mboundView6, failedText);
+            TextViewBindingAdapter.setText(mboundView6, failedText);
         }
         if ((dirtyFlags & 0xe4L) != 0L) {
             expandIcon.setVisibility(expandIconVisibility);
@@ -510,6 +510,15 @@ public class ItemAgentOutputPlanCardBindingImpl extends ItemAgentOutputPlanCardB
         }
 
         // This runs on every pass, even when only the title's bit was dirty.
-        titleBinding.g();
+        executeBindingsOn(titleBinding);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentPlanEntity == variableId) {
+      setPlan((AgentPlanEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -38,14 +37,12 @@ public abstract class ItemAgentOutputQuestionsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAgentOutputQuestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemAgentOutputQuestionsBinding) ViewDataBinding.n(inflater, R_2.layout.item_agent_output_questions, root, attachToRoot, null);
+        return (ItemAgentOutputQuestionsBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_questions, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemAgentOutputQuestionsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemAgentOutputQuestionsBinding) ViewDataBinding.n(inflater, R_2.layout.item_agent_output_questions, null, false, null);
+        return (ItemAgentOutputQuestionsBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_output_questions, null, false, null);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.a(2, new String[]{"item_agent_output_card_title"}, new int[]{6}, new int[]{R_2.layout.item_agent_output_card_title});
+        includedLayouts.setIncludes(2, new String[]{"item_agent_output_card_title"}, new int[]{6}, new int[]{R_2.layout.item_agent_output_card_title});
     }
 
     /**
@@ -47,7 +47,7 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
     public ItemAgentOutputQuestionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots, matching includedLayouts. Slot 6 holds the included title binding and slot
         // 0 the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, includedLayouts, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, null));
     }
 
     private ItemAgentOutputQuestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
         mDirtyFlags = -1L;
         ItemAgentOutputCardTitleBinding bindingOfTitle = this.titleBinding;
         if (bindingOfTitle != null) {
-            bindingOfTitle.k = this;
+            setContainedBinding(bindingOfTitle);
         }
         this.questionsView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -73,35 +73,35 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
         this.mboundView4.setTag(null);
         this.container.setTag(null);
         this.shimmerLayout.setTag(null);
-        t(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBinding.m()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is in every mask tested in f(), so the next pass recomputes all views.
             mDirtyFlags = 128L;
         }
-        titleBinding.o();
-        s();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed id owns one dirty bit, and only fieldId 0 sets it.
         switch (localFieldId) {
             case 0:
@@ -188,12 +188,12 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
             // views.
             mDirtyFlags |= 0x40L;
         }
-        d(14);
-        s();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes arriving mid-pass remain for the next
         // pass.
@@ -223,9 +223,9 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
                 } else {
                     questionsTaskError = null;
                 }
-                u(1, questionsTaskError);
+                updateRegistration(1, questionsTaskError);
                 if (questionsTaskError != null) {
-                    taskError = questionsTaskError.b;
+                    taskError = questionsTaskError.get();
                 } else {
                     taskError = false;
                 }
@@ -253,9 +253,9 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
                 } else {
                     questionsTitle = null;
                 }
-                u(2, questionsTitle);
+                updateRegistration(2, questionsTitle);
                 if (questionsTitle != null) {
-                    title = (String) questionsTitle.b;
+                    title = (String) questionsTitle.get();
                 } else {
                     title = null;
                 }
@@ -268,9 +268,9 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
                 } else {
                     questionsIsLoading = null;
                 }
-                u(3, questionsIsLoading);
+                updateRegistration(3, questionsIsLoading);
                 if (questionsIsLoading != null) {
-                    loading = questionsIsLoading.b;
+                    loading = questionsIsLoading.get();
                 } else {
                     loading = false;
                 }
@@ -286,10 +286,10 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
                 } else {
                     questionsShowTitle = null;
                 }
-                u(4, questionsShowTitle);
+                updateRegistration(4, questionsShowTitle);
                 boolean showTitle;
                 if (questionsShowTitle != null) {
-                    showTitle = questionsShowTitle.b;
+                    showTitle = questionsShowTitle.get();
                 } else {
                     showTitle = false;
                 }
@@ -309,7 +309,7 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
                 // defaultQuestionUIList is null, so a null questions passes a null list to the
                 // adapter.
                 questionUIList = questions != null ? questions.getQuestionUIList() : defaultQuestionUIList;
-                x(5, questionUIList);
+                updateRegistration(5, questionUIList);
             } else {
                 questionUIList = null;
             }
@@ -327,9 +327,9 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
         // loading keeps the questions view hidden.
         if ((dirtyFlags & 0x1000L) != 0L) {
             ObservableBoolean questionsIsLoading1 = questions != null ? questions.isLoading() : questionsIsLoading;
-            u(3, questionsIsLoading1);
+            updateRegistration(3, questionsIsLoading1);
             if (questionsIsLoading1 != null) {
-                loading = questionsIsLoading1.b;
+                loading = questionsIsLoading1.get();
             }
         }
         // The questions view is hidden after a task error or while loading
@@ -367,7 +367,7 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
             container.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.a(mboundView4, title);
+            TextViewBindingAdapter.setText(mboundView4, title);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             mboundView4.setVisibility(titleVisibility);
@@ -378,6 +378,15 @@ public class ItemAgentOutputQuestionsBindingImpl extends ItemAgentOutputQuestion
         }
 
         // This runs on every pass, even when only the title's bit was dirty.
-        titleBinding.g();
+        executeBindingsOn(titleBinding);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentQuestionsEntity == variableId) {
+      setQuestions((AgentQuestionsEntity) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ItemAgentOutputReject4kResolutionBinding extends ViewDataB
   public static ItemAgentOutputReject4kResolutionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return ViewDataBinding.<ItemAgentOutputReject4kResolutionBinding>inflateInternal(inflater, R_2.layout.item_agent_output_reject_4k_resolution, root, attachToRoot, null);
   }
 
@@ -50,7 +48,6 @@ public abstract class ItemAgentOutputReject4kResolutionBinding extends ViewDataB
   @NonNull
   public static ItemAgentOutputReject4kResolutionBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return ViewDataBinding.<ItemAgentOutputReject4kResolutionBinding>inflateInternal(inflater, R_2.layout.item_agent_output_reject_4k_resolution, null, false, null);
   }
 }

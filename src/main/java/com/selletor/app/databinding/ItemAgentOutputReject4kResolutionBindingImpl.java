@@ -103,7 +103,7 @@ public class ItemAgentOutputReject4kResolutionBindingImpl extends ItemAgentOutpu
    * The local field count is 0, so no observable change can arrive here.
    */
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -115,5 +115,14 @@ public class ItemAgentOutputReject4kResolutionBindingImpl extends ItemAgentOutpu
     }
     notifyPropertyChanged(15);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentReject4KResolutionEntity == variableId) {
+      setEntity((AgentReject4KResolutionEntity) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -61,14 +60,12 @@ public abstract class ItemAgentOutputTextCardBinding extends ViewDataBinding {
   public static ItemAgentOutputTextCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return ViewDataBinding.<ItemAgentOutputTextCardBinding>inflateInternal(inflater, R_2.layout.item_agent_output_text_card, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemAgentOutputTextCardBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return ViewDataBinding.<ItemAgentOutputTextCardBinding>inflateInternal(inflater, R_2.layout.item_agent_output_text_card, null, false, null);
   }
 }

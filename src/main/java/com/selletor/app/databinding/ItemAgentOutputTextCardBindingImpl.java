@@ -65,7 +65,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
     // the included title layout reports its changes to this binding
     ViewDataBinding titleBinding = this.cardTitle;
     if (titleBinding != null) {
-      titleBinding.mContainingBinding = this;
+      setContainedBinding(titleBinding);
     }
     this.run.setTag(null);
     ((RConstraintLayout) bindings[0]).setTag(null);
@@ -147,7 +147,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
         updateRegistration(1, entityIsExpand);
         boolean expandedForIcon;
         if (entityIsExpand != null) {
-          expandedForIcon = entityIsExpand.mValue;
+          expandedForIcon = entityIsExpand.get();
         } else {
           expandedForIcon = false;
         }
@@ -157,8 +157,8 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
         // Expanded picks the collapse icon and collapsed the expand icon. A null entity counts as
         // collapsed.
         Context context = run.getContext();
-        expandDrawable = AppCompatResources.a(expandedForIcon ? R_2.drawable.ic_collapse_agent_card
-            : R_2.drawable.ic_expand_agent_card, context);
+        expandDrawable = AppCompatResources.getDrawable(context, expandedForIcon ? R_2.drawable.ic_collapse_agent_card
+            : R_2.drawable.ic_expand_agent_card);
       } else {
         expandDrawable = null;
       }
@@ -171,7 +171,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
         }
         updateRegistration(2, entityIsLoading);
         if (entityIsLoading != null) {
-          loading = entityIsLoading.mValue;
+          loading = entityIsLoading.get();
         } else {
           loading = false;
         }
@@ -195,7 +195,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
         }
         updateRegistration(4, entityIsExpand);
         if (entityIsExpand != null) {
-          expanded = entityIsExpand.mValue;
+          expanded = entityIsExpand.get();
         } else {
           expanded = false;
         }
@@ -229,7 +229,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
         }
         updateRegistration(5, entityTaskError);
         if (entityTaskError != null) {
-          taskError = entityTaskError.mValue;
+          taskError = entityTaskError.get();
         } else {
           taskError = false;
         }
@@ -267,7 +267,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
       updateRegistration(3, markdownMarkdownContent);
       if (markdownMarkdownContent != null) {
         // The content field must hold a SpannedString or null. Any other type fails this cast.
-        markdownContentValue = (SpannedString) markdownMarkdownContent.mValue;
+        markdownContentValue = (SpannedString) markdownMarkdownContent.get();
       }
     }
     boolean notLoading;
@@ -278,7 +278,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
       }
       updateRegistration(2, entityIsLoading);
       if (entityIsLoading != null) {
-        loading = entityIsLoading.mValue;
+        loading = entityIsLoading.get();
       }
       if ((dirtyFlags & 0x164L) != 0L) {
         if (loading) {
@@ -300,7 +300,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
       }
       updateRegistration(5, entityTaskError);
       if (entityTaskError != null) {
-        taskError = entityTaskError.mValue;
+        taskError = entityTaskError.get();
       }
       if ((dirtyFlags & 0x160L) != 0L) {
         if (taskError) {
@@ -356,7 +356,7 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
       }
       updateRegistration(5, entityTaskError);
       if (entityTaskError != null) {
-        taskError = entityTaskError.mValue;
+        taskError = entityTaskError.get();
       }
       if ((dirtyFlags & 0x160L) != 0L) {
         if (taskError) {
@@ -414,11 +414,11 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
       this.shimmerLayout.setShimmerStart(loading);
     }
     // Runs after cardTitle.setEntity above, so the included title binds the new entity.
-    cardTitle.executeBindingsInternal();
+    executeBindingsOn(cardTitle);
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Routes a change by its registration id. A true result means the dirty flags were updated.
     switch (localFieldId) {
       case 0 :
@@ -515,5 +515,18 @@ public class ItemAgentOutputTextCardBindingImpl extends ItemAgentOutputTextCardB
     }
     notifyPropertyChanged(12);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOutputBaseEntity == variableId) {
+      setEntity((AgentOutputBaseEntity) variable);
+      return true;
+    }
+    if (com.selletor.app.BR.agentOutputMarkdown == variableId) {
+      setMarkdown((IAgentOutputMarkdown) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,14 +47,12 @@ public abstract class ItemAgentQuestionOptionImageBinding extends ViewDataBindin
   public static ItemAgentQuestionOptionImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return ViewDataBinding.<ItemAgentQuestionOptionImageBinding>inflateInternal(inflater, R_2.layout.item_agent_question_option_image, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemAgentQuestionOptionImageBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return ViewDataBinding.<ItemAgentQuestionOptionImageBinding>inflateInternal(inflater, R_2.layout.item_agent_question_option_image, null, false, null);
   }
 }

@@ -110,7 +110,7 @@ public class ItemAgentQuestionOptionImageBindingImpl extends ItemAgentQuestionOp
         updateRegistration(0, optionIsSelected);
         boolean selected;
         if (optionIsSelected != null) {
-          selected = optionIsSelected.mValue;
+          selected = optionIsSelected.get();
         } else {
           selected = false;
         }
@@ -120,8 +120,8 @@ public class ItemAgentQuestionOptionImageBindingImpl extends ItemAgentQuestionOp
         // Selected picks the select icon, otherwise the unselect one. A null option counts as
         // unselected.
         Context context = mboundView3.getContext();
-        selectionDrawable = AppCompatResources.a(selected ? R_2.drawable.ic_agent_image_question_select
-            : R_2.drawable.ic_agent_image_question_un_select, context);
+        selectionDrawable = AppCompatResources.getDrawable(context, selected ? R_2.drawable.ic_agent_image_question_select
+            : R_2.drawable.ic_agent_image_question_un_select);
       } else {
         selectionDrawable = null;
       }
@@ -133,7 +133,7 @@ public class ItemAgentQuestionOptionImageBindingImpl extends ItemAgentQuestionOp
         updateRegistration(1, optionSelected);
         boolean selected;
         if (optionSelected != null) {
-          selected = optionSelected.mValue;
+          selected = optionSelected.get();
         } else {
           selected = false;
         }
@@ -159,7 +159,7 @@ public class ItemAgentQuestionOptionImageBindingImpl extends ItemAgentQuestionOp
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeOptionIsSelected((ObservableBoolean) object, fieldId);
@@ -197,5 +197,14 @@ public class ItemAgentQuestionOptionImageBindingImpl extends ItemAgentQuestionOp
     }
     notifyPropertyChanged(7);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOption == variableId) {
+      setOption((AgentQuestionsEntity.OptionUiEntity) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -49,7 +48,6 @@ public abstract class ItemAgentQuestionOptionLoraBinding extends ViewDataBinding
   public static ItemAgentQuestionOptionLoraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot decides whether the inflated view is added to root. A null root is allowed.
     return (ItemAgentQuestionOptionLoraBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_question_option_lora, root, attachToRoot, null);
   }
@@ -57,7 +55,6 @@ public abstract class ItemAgentQuestionOptionLoraBinding extends ViewDataBinding
   @NonNull
   public static ItemAgentQuestionOptionLoraBinding inflate(@NonNull LayoutInflater inflater) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root's layout_ attributes have nothing to resolve against, so the caller
     // must supply layout params when it adds the view.
     return (ItemAgentQuestionOptionLoraBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_question_option_lora, null, false, null);

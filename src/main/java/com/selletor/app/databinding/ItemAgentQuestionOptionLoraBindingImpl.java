@@ -52,11 +52,11 @@ public class ItemAgentQuestionOptionLoraBindingImpl extends ItemAgentQuestionOpt
     this.selectedOverlay = (View) bindings[1];
     this.selectedOverlay.setTag(null);
     setRootTag(root);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     // Flags are read and cleared under the lock. A change that arrives during this pass sets fresh
     // bits for the next pass instead of being lost.
     long dirtyFlags;
@@ -78,7 +78,7 @@ public class ItemAgentQuestionOptionLoraBindingImpl extends ItemAgentQuestionOpt
 
       boolean isSelected = false;
       if (optionIsSelected != null) {
-        isSelected = optionIsSelected.mValue;
+        isSelected = optionIsSelected.get();
       }
       // Bits 0x10 and 0x8 only record which branch ran. Nothing below reads them.
       if (isSelected) {
@@ -99,7 +99,7 @@ public class ItemAgentQuestionOptionLoraBindingImpl extends ItemAgentQuestionOpt
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -109,15 +109,15 @@ public class ItemAgentQuestionOptionLoraBindingImpl extends ItemAgentQuestionOpt
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is isSelected. Field id 0 means its whole value changed, which sets 0x1 so the next
     // f() pass updates the overlay.
     if (localFieldId == 0) {
@@ -139,7 +139,16 @@ public class ItemAgentQuestionOptionLoraBindingImpl extends ItemAgentQuestionOpt
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(7);
-    s();
+    notifyPropertyChanged(7);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentOption == variableId) {
+      setOption((AgentQuestionsEntity.OptionUiEntity) variable);
+      return true;
+    }
+    return false;
   }
 }

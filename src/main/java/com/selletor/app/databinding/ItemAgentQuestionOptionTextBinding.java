@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +54,6 @@ public abstract class ItemAgentQuestionOptionTextBinding extends ViewDataBinding
   public static ItemAgentQuestionOptionTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot decides whether the inflated view is added to root. A null root is allowed.
     return (ItemAgentQuestionOptionTextBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_question_option_text, root, attachToRoot, null);
   }
@@ -63,7 +61,6 @@ public abstract class ItemAgentQuestionOptionTextBinding extends ViewDataBinding
   @NonNull
   public static ItemAgentQuestionOptionTextBinding inflate(@NonNull LayoutInflater inflater) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root's layout_ attributes are not resolved, so the caller must set
     // layout params.
     return (ItemAgentQuestionOptionTextBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_question_option_text, null, false, null);

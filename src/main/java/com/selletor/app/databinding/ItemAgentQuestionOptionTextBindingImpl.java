@@ -63,7 +63,7 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
     this.unableContentText = (TextView) bindings[8];
     this.unableContentText.setTag(null);
     setRootTag(root);
-    o();
+    invalidateAll();
   }
 
   @Override
@@ -72,12 +72,12 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    d(14);
-    s();
+    notifyPropertyChanged(14);
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -103,7 +103,7 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
       updateRegistration(0, questionsIsCanSelect);
 
       if (questionsIsCanSelect != null) {
-        canSelect = questionsIsCanSelect.mValue;
+        canSelect = questionsIsCanSelect.get();
       } else {
         canSelect = false;
       }
@@ -149,7 +149,7 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
       updateRegistration(1, optionIsSelected);
 
       if (optionIsSelected != null) {
-        isSelected = optionIsSelected.mValue;
+        isSelected = optionIsSelected.get();
       } else {
         isSelected = false;
       }
@@ -169,10 +169,10 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
         context = selectIcon.getContext();
         selectIconId = R_2.drawable.ic_agent_text_question_un_select;
       }
-      selectIconDrawable = AppCompatResources.a(selectIconId, context);
+      selectIconDrawable = AppCompatResources.getDrawable(context, selectIconId);
       Context unableContext = unableSelectIcon.getContext();
-      unableSelectIconDrawable = AppCompatResources.a(isSelected ? R_2.drawable.ic_agent_text_option_select_unable
-          : R_2.drawable.ic_agent_text_option_un_select_unable, unableContext);
+      unableSelectIconDrawable = AppCompatResources.getDrawable(unableContext, isSelected ? R_2.drawable.ic_agent_text_option_select_unable
+          : R_2.drawable.ic_agent_text_option_un_select_unable);
       // Content is read only when the option was set or on a full rebind (0x18). A plain
       // isSelected flip leaves the text untouched.
       optionContent = (dirtyFlags & 0x18L) != 0 && option != null ? option.getContent() : null;
@@ -191,7 +191,7 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
       }
       updateRegistration(1, optionIsSelected);
       if (optionIsSelected != null) {
-        isSelected = optionIsSelected.mValue;
+        isSelected = optionIsSelected.get();
       }
       if ((dirtyFlags & 0x1aL) != 0) {
         if (isSelected) {
@@ -246,13 +246,13 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
     }
     if ((dirtyFlags & 0x18L) != 0) {
       // The same text goes to both layouts, so whichever one is visible shows it.
-      TextViewBindingAdapter.a(this.contentText, optionContent);
-      TextViewBindingAdapter.a(this.unableContentText, optionContent);
+      TextViewBindingAdapter.setText(this.contentText, optionContent);
+      TextViewBindingAdapter.setText(this.unableContentText, optionContent);
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -262,16 +262,16 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x10 lies in every mask below, so this forces all views to be written on the next pass.
       mDirtyFlags = 0x10L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is canSelect (0x1) and slot 1 is isSelected (0x2). Field id 0 means the whole value
     // changed.
     switch (localFieldId) {
@@ -306,7 +306,20 @@ public class ItemAgentQuestionOptionTextBindingImpl extends ItemAgentQuestionOpt
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    d(7);
-    s();
+    notifyPropertyChanged(7);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.agentQuestionsEntity == variableId) {
+      setQuestions((AgentQuestionsEntity) variable);
+      return true;
+    }
+    if (com.selletor.app.BR.agentOption == variableId) {
+      setOption((AgentQuestionsEntity.OptionUiEntity) variable);
+      return true;
+    }
+    return false;
   }
 }

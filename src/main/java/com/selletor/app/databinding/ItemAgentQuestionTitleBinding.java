@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +30,6 @@ public abstract class ItemAgentQuestionTitleBinding extends ViewDataBinding {
   public static ItemAgentQuestionTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot decides whether the view is added to root. A null root is allowed.
     return (ItemAgentQuestionTitleBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_question_title, root, attachToRoot, null);
   }
@@ -39,7 +37,6 @@ public abstract class ItemAgentQuestionTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemAgentQuestionTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root's layout_ attributes are not resolved, so the caller must set
     // layout params.
     return (ItemAgentQuestionTitleBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_question_title, null, false, null);

@@ -13,14 +13,14 @@ public class ItemAgentQuestionTitleBindingImpl extends ItemAgentQuestionTitleBin
   public long mDirtyFlags;
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -30,15 +30,15 @@ public class ItemAgentQuestionTitleBindingImpl extends ItemAgentQuestionTitleBin
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
   }
@@ -46,5 +46,10 @@ public class ItemAgentQuestionTitleBindingImpl extends ItemAgentQuestionTitleBin
   public ItemAgentQuestionTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       TextView titleView) {
     super(bindingComponent, root, titleView);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

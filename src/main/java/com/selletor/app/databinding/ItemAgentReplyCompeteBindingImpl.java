@@ -23,14 +23,14 @@ public class ItemAgentReplyCompeteBindingImpl extends ItemAgentReplyCompeteBindi
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -40,15 +40,15 @@ public class ItemAgentReplyCompeteBindingImpl extends ItemAgentReplyCompeteBindi
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this always returns false.
     return false;
   }
@@ -56,5 +56,10 @@ public class ItemAgentReplyCompeteBindingImpl extends ItemAgentReplyCompeteBindi
   public ItemAgentReplyCompeteBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageView completedIcon) {
     super(bindingComponent, root, completedIcon);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -41,7 +40,6 @@ public abstract class ItemAgentShowCaseLayoutBinding extends ViewDataBinding {
   public static ItemAgentShowCaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot decides whether the view is added to root. A null root is allowed.
     return (ItemAgentShowCaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_show_case_layout, root, attachToRoot, null);
   }
@@ -49,7 +47,6 @@ public abstract class ItemAgentShowCaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemAgentShowCaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root's layout_ attributes are not resolved, so the caller must set
     // layout params.
     return (ItemAgentShowCaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_agent_show_case_layout, null, false, null);

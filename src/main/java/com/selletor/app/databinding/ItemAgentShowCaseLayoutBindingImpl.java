@@ -24,14 +24,14 @@ public class ItemAgentShowCaseLayoutBindingImpl extends ItemAgentShowCaseLayoutB
   }
 
   @Override
-  public final void f() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -41,15 +41,15 @@ public class ItemAgentShowCaseLayoutBindingImpl extends ItemAgentShowCaseLayoutB
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so this always returns false.
     return false;
   }
@@ -57,5 +57,10 @@ public class ItemAgentShowCaseLayoutBindingImpl extends ItemAgentShowCaseLayoutB
   public ItemAgentShowCaseLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       RConstraintLayout showCaseRoot, TextView titleView, TextView descView) {
     super(bindingComponent, root, showCaseRoot, titleView, descView);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

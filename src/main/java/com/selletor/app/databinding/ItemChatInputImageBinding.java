@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -37,7 +36,6 @@ public abstract class ItemChatInputImageBinding extends ViewDataBinding {
   public static ItemChatInputImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot decides whether the view is added to root. A null root is allowed.
     return (ItemChatInputImageBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_chat_input_image, root, attachToRoot, null);
   }
@@ -45,7 +43,6 @@ public abstract class ItemChatInputImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemChatInputImageBinding inflate(@NonNull LayoutInflater inflater) {
     // forces DataBindingUtil's static initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the root's layout_ attributes are not resolved, so the caller must set
     // layout params.
     return (ItemChatInputImageBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_chat_input_image, null, false, null);

@@ -51,7 +51,7 @@ public class ItemChatInputImageBindingImpl extends ItemChatInputImageBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: nothing observable is registered, so no field change can mark this binding
         // dirty.
         return false;
@@ -61,4 +61,9 @@ public class ItemChatInputImageBindingImpl extends ItemChatInputImageBinding {
             RTextView viewMaskLabel) {
         super(bindingComponent, root, ivThumbnail, viewMaskLabel);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +39,6 @@ public abstract class ItemChatSelectedImageBinding extends ViewDataBinding {
   public static ItemChatSelectedImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only while item_chat_selected_image is bound to a subclass of this type.
     // Otherwise inflation throws ClassCastException.
     return (ItemChatSelectedImageBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_chat_selected_image, parent, attachToParent, null);
@@ -50,7 +48,6 @@ public abstract class ItemChatSelectedImageBinding extends ViewDataBinding {
   public static ItemChatSelectedImageBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against a container. The
     // caller supplies layout params when adding the root.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemChatSelectedImageBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_chat_selected_image, null, false, null);
   }
 }

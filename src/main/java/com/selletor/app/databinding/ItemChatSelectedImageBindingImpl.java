@@ -53,7 +53,7 @@ public class ItemChatSelectedImageBindingImpl extends ItemChatSelectedImageBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no observable is ever registered here.
         return false;
     }
@@ -62,4 +62,9 @@ public class ItemChatSelectedImageBindingImpl extends ItemChatSelectedImageBindi
             RFrameLayout flContainer, RImageView ivThumbnail, RView viewOverlay) {
         super(bindingComponent, root, flContainer, ivThumbnail, viewOverlay);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +33,6 @@ public abstract class ItemDialogBottomContactsBinding extends ViewDataBinding {
   public static ItemDialogBottomContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // When attachToParent is true and parent is non-null, the root is added to parent during
     // inflation. A null parent ignores attachToParent.
     return (ItemDialogBottomContactsBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_dialog_bottom_contacts, parent, attachToParent, null);
@@ -42,7 +40,6 @@ public abstract class ItemDialogBottomContactsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDialogBottomContactsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates detached with no parent, so layout_ attributes on the root are dropped until the
     // caller adds it somewhere.
     return (ItemDialogBottomContactsBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_dialog_bottom_contacts, null, false, null);

@@ -52,7 +52,7 @@ public class ItemDialogBottomContactsBindingImpl extends ItemDialogBottomContact
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,4 +60,9 @@ public class ItemDialogBottomContactsBindingImpl extends ItemDialogBottomContact
             TextView tvContacts) {
         super(bindingComponent, root, ivContacts, tvContacts);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,7 +38,6 @@ public abstract class ItemDialogBubbleOptionBinding extends ViewDataBinding {
   public static ItemDialogBubbleOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // item_dialog_bubble_option must stay bound to a subclass of this type, or this cast fails at
     // inflation.
     return (ItemDialogBubbleOptionBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_dialog_bubble_option, parent, attachToParent, null);
@@ -47,7 +45,6 @@ public abstract class ItemDialogBubbleOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDialogBubbleOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent and no attach: the caller adds the root to a container and provides its layout
     // params.
     return (ItemDialogBubbleOptionBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_dialog_bubble_option, null, false, null);

@@ -50,7 +50,7 @@ public class ItemDialogBubbleOptionBindingImpl extends ItemDialogBubbleOptionBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; there is no observable field to react to.
         return false;
     }
@@ -59,4 +59,9 @@ public class ItemDialogBubbleOptionBindingImpl extends ItemDialogBubbleOptionBin
             ImageView ivOption, TextView tvOption) {
         super(bindingComponent, root, divider, ivOption, tvOption);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,7 +42,6 @@ public abstract class ItemModelCategoryBubbleBinding extends ViewDataBinding {
   public static ItemModelCategoryBubbleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The returned object is cast to this type, so item_model_category_bubble must keep mapping to
     // a subclass of it.
     return (ItemModelCategoryBubbleBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_model_category_bubble, parent, attachToParent, null);
@@ -51,7 +49,6 @@ public abstract class ItemModelCategoryBubbleBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemModelCategoryBubbleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is given, so the root's layout_ attributes are not applied until it is added to a
     // container with params.
     return (ItemModelCategoryBubbleBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_model_category_bubble, null, false, null);

@@ -51,7 +51,7 @@ public class ItemModelCategoryBubbleBindingImpl extends ItemModelCategoryBubbleB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: nothing is registered, so no change notification is ever handled.
         return false;
     }
@@ -60,4 +60,9 @@ public class ItemModelCategoryBubbleBindingImpl extends ItemModelCategoryBubbleB
             ImageView ivModelIcon, TextView tvModelDesc, TextView tvModelText) {
         super(bindingComponent, root, ivModelCheck, ivModelIcon, tvModelDesc, tvModelText);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,13 +47,11 @@ public abstract class ItemPlanStageLayoutBinding extends ViewDataBinding {
   public static ItemPlanStageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // touches DataBindingUtil so its static state is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemPlanStageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_plan_stage_layout, parent, attachToParent, null);
   }
 
   @NonNull
   public static ItemPlanStageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (ItemPlanStageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.item_plan_stage_layout, null, false, null);
   }
 }

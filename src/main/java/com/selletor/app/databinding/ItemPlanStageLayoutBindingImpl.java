@@ -78,7 +78,7 @@ public class ItemPlanStageLayoutBindingImpl extends ItemPlanStageLayoutBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the one passed to updateRegistration for planInfo's plan state.
@@ -154,7 +154,7 @@ public class ItemPlanStageLayoutBindingImpl extends ItemPlanStageLayoutBinding {
             // A missing state reads as 0, the same as state 0.
             int mPlanInfoPlanStateGet = 0;
             if (mPlanInfoPlanState != null) {
-                mPlanInfoPlanStateGet = mPlanInfoPlanState.b;
+                mPlanInfoPlanStateGet = mPlanInfoPlanState.get();
             }
 
             // The state picks one icon: 0 shows stage one, 1 shows stage two, 2 shows stage three.
@@ -195,7 +195,7 @@ public class ItemPlanStageLayoutBindingImpl extends ItemPlanStageLayoutBinding {
             }
             // The divider uses color_8C8C8C in state 0 and color_EDA150 in every other state. For
             // example, state 1 shows only ivStageTwo with the color_EDA150 divider.
-            dividerColor = ViewDataBinding.j(planInfoStageOver3 ? R_2.color.color_8C8C8C : R_2.color.color_EDA150, viewDivider);
+            dividerColor = getColorFromResource(viewDivider, planInfoStageOver3 ? R_2.color.color_8C8C8C : R_2.color.color_EDA150);
         } else {
             planDescription = null;
             stageTwoVisibility = 0;
@@ -211,8 +211,17 @@ public class ItemPlanStageLayoutBindingImpl extends ItemPlanStageLayoutBinding {
             this.viewDivider.setBackground(new ColorDrawable(dividerColor));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.tvStageName, toolNameTranslate);
-            TextViewBindingAdapter.a(this.tvDescription, planDescription);
+            TextViewBindingAdapter.setText(this.tvStageName, toolNameTranslate);
+            TextViewBindingAdapter.setText(this.tvDescription, planDescription);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.selletor.app.BR.planInfo == variableId) {
+      setPlanInfo((AgentPlanEntity.PlanInfo) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -249,115 +249,115 @@ public final class LayoutAgentChatDialogBinding implements androidx.viewbinding.
     // id always holds the last id tried, so after a break it names the view that was missing.
     missingId: {
       id = R_2.id.agentFooterView;
-      AgentReplyStateView agentFooterView = (AgentReplyStateView) ViewBindings.a(id, rootView);
+      AgentReplyStateView agentFooterView = (AgentReplyStateView) ViewBindings.findChildViewById(rootView, id);
       if (agentFooterView == null) {
         break missingId;
       }
 
       id = R_2.id.btnAddImage;
-      ImageView btnAddImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnAddImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddImage == null) {
         break missingId;
       }
 
       id = R_2.id.btnCamera;
-      ImageView btnCamera = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = R_2.id.btnDelSelectModel;
-      RFrameLayout btnDelSelectModel = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout btnDelSelectModel = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDelSelectModel == null) {
         break missingId;
       }
 
       id = R_2.id.btnDelSelectTopic;
-      ImageView btnDelSelectTopic = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnDelSelectTopic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelSelectTopic == null) {
         break missingId;
       }
 
       id = R_2.id.btnLargeAddImage;
-      RFrameLayout btnLargeAddImage = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout btnLargeAddImage = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLargeAddImage == null) {
         break missingId;
       }
 
       id = R_2.id.btnLargeCamera;
-      RFrameLayout btnLargeCamera = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout btnLargeCamera = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLargeCamera == null) {
         break missingId;
       }
 
       id = R_2.id.btnSelectModel;
-      RFrameLayout btnSelectModel = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout btnSelectModel = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectModel == null) {
         break missingId;
       }
 
       id = R_2.id.btnSend;
-      RFrameLayout btnSend = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout btnSend = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R_2.id.btnStop;
-      RFrameLayout btnStop = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout btnStop = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStop == null) {
         break missingId;
       }
 
       id = R_2.id.btnWakeUpInput;
-      TextView btnWakeUpInput = (TextView) ViewBindings.a(id, rootView);
+      TextView btnWakeUpInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWakeUpInput == null) {
         break missingId;
       }
 
       id = R_2.id.dialogContent;
-      RConstraintLayout dialogContent = (RConstraintLayout) ViewBindings.a(id, rootView);
+      RConstraintLayout dialogContent = (RConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContent == null) {
         break missingId;
       }
 
       id = R_2.id.etChatInput;
-      EditText etChatInput = (EditText) ViewBindings.a(id, rootView);
+      EditText etChatInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etChatInput == null) {
         break missingId;
       }
 
       id = R_2.id.etChatInputAnimContainer;
-      SelletorAnimGroupView etChatInputAnimContainer = (SelletorAnimGroupView) ViewBindings.a(id, rootView);
+      SelletorAnimGroupView etChatInputAnimContainer = (SelletorAnimGroupView) ViewBindings.findChildViewById(rootView, id);
       if (etChatInputAnimContainer == null) {
         break missingId;
       }
 
       id = R_2.id.ivBtnStop;
-      ImageView ivBtnStop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBtnStop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnStop == null) {
         break missingId;
       }
 
       id = R_2.id.ivPromotionClose;
-      ImageView ivPromotionClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivPromotionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionClose == null) {
         break missingId;
       }
 
       id = R_2.id.ivSelectModelIcon;
-      ImageView ivSelectModelIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSelectModelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectModelIcon == null) {
         break missingId;
       }
 
       id = R_2.id.ivSelectTopicIcon;
-      ImageView ivSelectTopicIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSelectTopicIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTopicIcon == null) {
         break missingId;
       }
 
       id = R_2.id.ivStopLoading;
-      LoadingView ivStopLoading = (LoadingView) ViewBindings.a(id, rootView);
+      LoadingView ivStopLoading = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (ivStopLoading == null) {
         break missingId;
       }
@@ -366,127 +366,127 @@ public final class LayoutAgentChatDialogBinding implements androidx.viewbinding.
       // present for bind to succeed, even though the binding keeps no field for them. Removing one
       // from the layout makes every bind throw.
       id = R_2.id.llBottomToolContainer;
-      LinearLayout llBottomToolContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBottomToolContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomToolContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R_2.id.llEditViewContainer;
-      FrameLayout llEditViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout llEditViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditViewContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llImagePreviewContainer;
-      ConstraintLayout llImagePreviewContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout llImagePreviewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImagePreviewContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llImageToolLargeAnimContainer;
-      SelletorAnimGroupView llImageToolLargeAnimContainer = (SelletorAnimGroupView) ViewBindings.a(id, rootView);
+      SelletorAnimGroupView llImageToolLargeAnimContainer = (SelletorAnimGroupView) ViewBindings.findChildViewById(rootView, id);
       if (llImageToolLargeAnimContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llImageToolLargeContainer;
-      RLinearLayout llImageToolLargeContainer = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout llImageToolLargeContainer = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImageToolLargeContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llImageToolSmallAnimContainer;
-      SelletorAnimGroupView llImageToolSmallAnimContainer = (SelletorAnimGroupView) ViewBindings.a(id, rootView);
+      SelletorAnimGroupView llImageToolSmallAnimContainer = (SelletorAnimGroupView) ViewBindings.findChildViewById(rootView, id);
       if (llImageToolSmallAnimContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llImageToolSmallContainer;
-      LinearLayout llImageToolSmallContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llImageToolSmallContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImageToolSmallContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llPromotion;
-      LinearLayout llPromotion = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPromotion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPromotion == null) {
         break missingId;
       }
 
       id = R_2.id.llSelectModelContainer;
-      RLinearLayout llSelectModelContainer = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout llSelectModelContainer = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectModelContainer == null) {
         break missingId;
       }
 
       id = R_2.id.llSelectTopicContainer;
-      RLinearLayout llSelectTopicContainer = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout llSelectTopicContainer = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectTopicContainer == null) {
         break missingId;
       }
 
       id = R_2.id.rlBanner;
-      RLinearLayout rlBanner = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout rlBanner = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBanner == null) {
         break missingId;
       }
 
       id = R_2.id.rvSelectedImages;
-      RecyclerView rvSelectedImages = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvSelectedImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedImages == null) {
         break missingId;
       }
 
       id = R_2.id.thinkingBtn;
-      RLinearLayout thinkingBtn = (RLinearLayout) ViewBindings.a(id, rootView);
+      RLinearLayout thinkingBtn = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thinkingBtn == null) {
         break missingId;
       }
 
       id = R_2.id.thinkingBtnDropdown;
-      RFrameLayout thinkingBtnDropdown = (RFrameLayout) ViewBindings.a(id, rootView);
+      RFrameLayout thinkingBtnDropdown = (RFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (thinkingBtnDropdown == null) {
         break missingId;
       }
 
       id = R_2.id.thinkingBtnIcon;
-      ImageView thinkingBtnIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView thinkingBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thinkingBtnIcon == null) {
         break missingId;
       }
 
       id = R_2.id.thinkingBtnText;
-      TextView thinkingBtnText = (TextView) ViewBindings.a(id, rootView);
+      TextView thinkingBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thinkingBtnText == null) {
         break missingId;
       }
 
       id = R_2.id.thinkingBtnTextAnimContainer;
-      SelletorAnimGroupView thinkingBtnTextAnimContainer = (SelletorAnimGroupView) ViewBindings.a(id, rootView);
+      SelletorAnimGroupView thinkingBtnTextAnimContainer = (SelletorAnimGroupView) ViewBindings.findChildViewById(rootView, id);
       if (thinkingBtnTextAnimContainer == null) {
         break missingId;
       }
 
       id = R_2.id.tvPromotionMsg;
-      TextView tvPromotionMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPromotionMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionMsg == null) {
         break missingId;
       }
 
       id = R_2.id.tvSelectModelName;
-      TextView tvSelectModelName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSelectModelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectModelName == null) {
         break missingId;
       }
 
       id = R_2.id.tvSelectTopicName;
-      TextView tvSelectTopicName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSelectTopicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTopicName == null) {
         break missingId;
       }
@@ -494,7 +494,7 @@ public final class LayoutAgentChatDialogBinding implements androidx.viewbinding.
       id = R_2.id.vImageListShadow;
       // There is no cast because the field is typed as plain View, so a view of any type with this
       // id is accepted.
-      View vImageListShadow = ViewBindings.a(id, rootView);
+      View vImageListShadow = ViewBindings.findChildViewById(rootView, id);
       if (vImageListShadow == null) {
         break missingId;
       }

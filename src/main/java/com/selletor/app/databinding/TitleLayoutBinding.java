@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -49,18 +48,16 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // root and attachToRoot are passed through unchanged. The result is cast to
         // TitleLayoutBinding, which throws ClassCastException if the returned binding is of
         // another type.
-        return (TitleLayoutBinding)ViewDataBinding.n(inflater, R_2.layout.title_layout, root, attachToRoot, null);
+        return (TitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.title_layout, root, attachToRoot, null);
     }
 
     @NonNull
     public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same call with a null root and false, so the caller receives the view unattached.
-        return (TitleLayoutBinding)ViewDataBinding.n(inflater, R_2.layout.title_layout, null, false, null);
+        return (TitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.title_layout, null, false, null);
     }
 
 }

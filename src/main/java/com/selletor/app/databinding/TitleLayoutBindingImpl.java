@@ -32,7 +32,7 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding {
 
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized(this) {
             // In this class, every read and write of dirtyFlags happens under this binding's
             // monitor.
@@ -41,7 +41,7 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending.
             return this.dirtyFlags != 0L;
@@ -49,17 +49,17 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns 1 rather than OR-ing, so any other bits that were set are dropped. s() is
             // then called after the lock is released.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, so no field change ever marks this binding dirty.
         return false;
     }
@@ -69,4 +69,8 @@ public class TitleLayoutBindingImpl extends TitleLayoutBinding {
         super(bindingComponent, root, titleBack, userHead, userContainer, userName);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

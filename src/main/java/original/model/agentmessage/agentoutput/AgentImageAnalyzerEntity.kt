@@ -22,5 +22,5 @@ data class AgentImageAnalyzerEntity(
     /**
      * Declared in the body, so equals, hashCode and copy ignore it, and a copy starts empty.
      */
-    override val markdownContent = ObservableField<SpannedString>()
+    override val markdownContent = ObservableField<SpannedString?>()
 }

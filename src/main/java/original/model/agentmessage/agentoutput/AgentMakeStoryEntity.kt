@@ -21,5 +21,5 @@ class AgentMakeStoryEntity(
     /**
      * Starts empty; the markdown text is filled in later.
      */
-    override val markdownContent: ObservableField<SpannedString> = ObservableField()
+    override val markdownContent: ObservableField<SpannedString?> = ObservableField()
 }

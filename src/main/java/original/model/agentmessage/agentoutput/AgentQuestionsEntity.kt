@@ -15,9 +15,9 @@ class AgentQuestionsEntity(
     override val agentTaskId: String,
     override val agentToolKey: String,
     override val agentToolName: String,
-    override val cardTitleIcon: Drawable? = GlobalApp.getApplication().getDrawable(R_2.drawable.ic_agent_title_12),
-    override val openColor: Int?= GlobalApp.getApplication().getColor(R_2.color.color_8C8C8C),
-    override val closeColor: Int?= GlobalApp.getApplication().getColor(R_2.color.color_8C8C8C),
+    override val cardTitleIcon: Drawable? = GlobalApp.application.getDrawable(R_2.drawable.ic_agent_title_12),
+    override val openColor: Int?= GlobalApp.application.getColor(R_2.color.color_8C8C8C),
+    override val closeColor: Int?= GlobalApp.application.getColor(R_2.color.color_8C8C8C),
     override val itemType: Int = 9,
 ) : AgentOutputBaseEntity() {
 
