@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import cafe.adriel.voyager.navigator.Navigator
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -23,7 +24,7 @@ import com.selletor.app.ui.home.PhotoPickResult
 import com.selletor.app.ui.home.PhotoPickerHelper
 import com.selletor.app.ui.home.PlayMethodExternalCommand
 import com.selletor.app.ui.home.PlayMethodExternalEvent
-import com.selletor.app.ui.home.PlayMethodScreen
+import com.selletor.app.ui.home.screen.PlayMethodScreen
 import com.selletor.app.ui.home.ShareData
 import com.selletor.app.ui.home.ShareResult
 import com.selletor.app.ui.widget.ShareScene
@@ -108,7 +109,7 @@ class PlayMethodFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        val actions = object : HomeUiActions {
+        val actions = object : HomeUiActions() {
             override var command: MutableSharedFlow<PlayMethodExternalEvent<PlayMethodExternalCommand>> =
                 externalCommands
 
@@ -124,7 +125,7 @@ class PlayMethodFragment : Fragment() {
 
             override fun sendToChat(prompt: String, imageUrls: List<String>?, useThinking: Boolean): Boolean {
                 // Returns false, and opens no input, when login intercepts.
-                if (requireContext().interceptToLogin()) {
+                if (interceptToLogin(requireContext())) {
                     return false
                 }
                 // A null list becomes an empty one; each image is passed by URL only, with no
@@ -135,9 +136,9 @@ class PlayMethodFragment : Fragment() {
                     }
                 )
                 attachActivity.showAgentInput(
-                    prompt = prompt,
-                    images = images,
-                    enableThink = useThinking
+                    agentPrompt = prompt,
+                    agentImages = images,
+                    deepThink = useThinking
                 )
                 // The bottom bar is shown again after the agent input opens.
                 attachActivity.hideBottomNavBar(false)
@@ -145,20 +146,19 @@ class PlayMethodFragment : Fragment() {
             }
 
 
-            override fun getBottomNoticeMargin(): Int {
-                return (activity as SelletorMainActivity).navigatorHeight
-            }
+            override val bottomNoticeMargin: Int
+                get() = (activity as SelletorMainActivity).getNavigatorHeight()
 
             override fun shareContent(
                 shareData: ShareData,
                 onResult: (ShareResult) -> Unit
             ) {
                 attachActivity.showShareDialog(
-                    fromReqValidate = false,
-                    shareScene = ShareScene.PLAY_DETAIL.apply {
+                    showThumbnail = false,
+                    scene = ShareScene.PLAY_DETAIL.apply {
                         from = "play_method_detail_share_btn"
                     },
-                    h5Url = shareData.url
+                    url = shareData.url
                 )
             }
 
@@ -167,7 +167,7 @@ class PlayMethodFragment : Fragment() {
 
         setContent {
             CompositionLocalProvider(LocalHomeUiActions provides actions) {
-                PlayMethodScreen()
+                Navigator(PlayMethodScreen())
             }
         }
 
@@ -175,7 +175,7 @@ class PlayMethodFragment : Fragment() {
 
     private fun openPictureSelector(onPicked: (PhotoPickResult) -> Unit) {
         // When login intercepts, nothing is opened and onPicked is never called.
-        if (requireContext().interceptToLogin()) {
+        if (interceptToLogin(requireContext())) {
             return
         }
         PictureSelector.create(context)

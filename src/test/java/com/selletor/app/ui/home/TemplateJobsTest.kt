@@ -107,10 +107,14 @@ class TemplateJobsTest {
             compose.onNode(hasScrollAction()).performScrollToIndex(19)
             compose.waitUntil(5000) { runCatching { compose.onNode(hasScrollAction()).performScrollToIndex(24) }.isSuccess }
             compose.onNodeWithText("Extra 20").assertExists()
-            // a double tap on the tab refreshes: the list starts again from page 1
+            // a double tap on the tab refreshes from page 1, a tap scrolls to the top
             host.command.tryEmit(PlayMethodExternalEvent(PlayMethodExternalCommand.TriggerRefresh(force = true)))
-            compose.onNode(hasScrollAction()).performScrollToIndex(0)
-            compose.waitUntil(5000) { compose.onAllNodesWithText("Studio portrait").fetchSemanticsNodes().isNotEmpty() }
+            host.command.tryEmit(PlayMethodExternalEvent(PlayMethodExternalCommand.ScrollToTop))
+            until { compose.onAllNodesWithText("Studio portrait").fetchSemanticsNodes().isNotEmpty() }
+            // a playdetail link opens that template's detail over the feed
+            host.command.tryEmit(PlayMethodExternalEvent(PlayMethodExternalCommand.JumpToDetail(3, "", "Sneaker poster")))
+            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Sneaker poster").assertExists()
         } finally {
             synchronized(backend.state) { templates -= extra.toSet() }
         }
