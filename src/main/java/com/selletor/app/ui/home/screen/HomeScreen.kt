@@ -49,7 +49,7 @@ class HomeScreen : Screen {
                                         .height(66.dp)
                                         .navigationBarsPadding()
                                     modifier = modifier.clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-                                    NavigationBar(modifier = modifier, containerColor = AppColors.commonLightGray, content = {
+                                    NavigationBar(modifier = modifier, containerColor = AppColors.CommonLightGray, content = {
                                         tabs.forEach { tab ->
                                             TabNavigationItem(tab, onTabItemClick = {
                                                 if (tabNavigator.current.key != tab.key) {
@@ -106,8 +106,8 @@ class HomeScreen : Screen {
                 Icon(painter = tab.options.icon!!, contentDescription = tab.options.title)
             },
             colors = NavigationBarItemDefaults.colors(
-                selectedIconColor = AppColors.navigationBarIconSelectedColor,
-                unselectedIconColor = AppColors.navigationBarIconNormalColor,
+                selectedIconColor = AppColors.NavigationBarIconSelectedColor,
+                unselectedIconColor = AppColors.NavigationBarIconNormalColor,
                 indicatorColor = Color.Transparent,
             )
         )
