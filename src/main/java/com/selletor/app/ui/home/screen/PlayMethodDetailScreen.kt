@@ -517,8 +517,7 @@ fun PlayMethodDetailPage(
                 .offset(y = positionY)
                 .align(Alignment.BottomCenter)
         ) {
-            // Suggestion cards are hidden while typing, leaving room for the taller text box. Each
-            // card brings its own 12dp gap.
+            // The photo cards are hidden while typing, leaving room for the taller text box.
             AnimatedVisibility(
                 visible = !vm.isKeyboardVisible,
                 enter = fadeIn(tween(150)),
