@@ -147,9 +147,9 @@ class BottomComposeDialog(
     override fun onCreate() {
         super.onCreate()
         (context as? ComponentActivity)?.let {
-            this@BottomComposeDialog.setViewTreeLifecycleOwner(it)
-            this@BottomComposeDialog.setViewTreeSavedStateRegistryOwner(it)
-            this@BottomComposeDialog.setViewTreeViewModelStoreOwner(it)
+            setViewTreeLifecycleOwner(it)
+            setViewTreeSavedStateRegistryOwner(it)
+            setViewTreeViewModelStoreOwner(it)
         }
     }
 }
