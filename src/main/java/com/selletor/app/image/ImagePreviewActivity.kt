@@ -15,7 +15,7 @@ import cafe.adriel.voyager.transitions.SlideTransition
 import com.selletor.android.base.BaseActivity
 import com.selletor.app.R
 import com.selletor.app.ui.preview.ImagePreviewActions
-import com.selletor.app.ui.preview.localImagePreviewActions
+import com.selletor.app.ui.preview.LocalImagePreviewActions
 import com.selletor.app.ui.preview.screen.ImagePreviewScreen
 import com.selletor.app.ui.widget.ShareDownloadCompleteAnimation
 import com.selletor.app.ui.widget.ShareScene
@@ -84,7 +84,7 @@ class ImagePreviewActivity: BaseActivity(true) {
         onSendToChatListener = Companion.onSendToChatListener
         setContent {
             CompositionLocalProvider(
-                localImagePreviewActions provides object : ImagePreviewActions {
+                LocalImagePreviewActions provides object : ImagePreviewActions {
                     override fun onClose() {
                         finish()
                     }
@@ -143,10 +143,10 @@ class ImagePreviewActivity: BaseActivity(true) {
         }
         // Kept so the sheet's close callback can dismiss it through dismissShareDialog.
         shareDialog = UniversalDialogHelper.showBottomComposeDialog(
-            activity = this,
-            heightDp = height,
-            dialogContent = { ShareDownloadCompleteAnimation(Modifier.fillMaxSize()) },
-            bottomSheetContent = {
+            context = this,
+            height = height,
+            foregroundComposeView = { ShareDownloadCompleteAnimation(Modifier.fillMaxSize()) },
+            composeView = {
                 showShareDialogContent(
                     orientation = orientation,
                     uri = uri,
@@ -183,10 +183,11 @@ private fun showShareDialogContent(
         scene = ShareScene.IMAGE_PREVIEW.apply {
             from = "image_editor_download"
         },
-        hasReport = true,
-        localImageUri = uri,
-        imageUrl = url,
-        tag = if (orientation == ShowOrientation.HORIZONTAL) 0 else 1,
-        expandedOnOpen = true
+        coverUrl = url,
+        isMedia = true,
+        urlOrText = url,
+        path = uri,
+        orientation = if (orientation == ShowOrientation.HORIZONTAL) 0 else 1,
+        showComplete = true
     ) { activity.dismissShareDialog() }
 }

@@ -49,6 +49,8 @@ import com.selletor.app.ui.widget.BottomSheet
 import com.selletor.app.ui.widget.DefaultLoadingDialog
 import com.selletor.app.ui.widget.ShareScene
 import com.selletor.app.ui.widget.ShareUrlContent
+import com.selletor.app.ui.widget.TYPE_SHOW_ORIENTATION_HORIZONTAL
+import com.selletor.app.ui.widget.TYPE_SHOW_ORIENTATION_VERTICAL
 import com.selletor.shared.image.SaveImageResult
 import com.selletor.shared.image.downloadImageToLocal
 import com.selletor.shared.image.getCompressedImageUrl
@@ -260,18 +262,19 @@ class ImagePreviewScreen(
             ) {
                 ShareUrlContent(
                     modifier = Modifier.fillMaxWidth(),
-                    shareScene = ShareScene.IMAGE_PREVIEW.apply {
+                    scene = ShareScene.IMAGE_PREVIEW.apply {
                         // apply returns the receiver, so this sets from on
                         // ShareScene.IMAGE_PREVIEW itself, and the value stays for any later use
                         // of that entry.
                         from = "image_editor_click_share_btn"
                     },
-                    showHeader = false,
-                    shareImage = true,
-                    webLink = currentImageUrl,
-                    localUri = saveResult?.localUri,
-                    isLandscape = (saveResult?.width ?: 0) <= (saveResult?.height ?: 0), // 宽度小于等于高度时为landscape
-                    onCancelClick = {
+                    showPreview = false,
+                    isMedia = true,
+                    urlOrText = currentImageUrl,
+                    path = saveResult?.localUri,
+                    // 宽度小于等于高度时为landscape
+                    orientation = if ((saveResult?.width ?: 0) <= (saveResult?.height ?: 0)) TYPE_SHOW_ORIENTATION_HORIZONTAL else TYPE_SHOW_ORIENTATION_VERTICAL,
+                    onCallDismiss = {
                         saveResult = null
                     }
                 )
@@ -280,6 +283,6 @@ class ImagePreviewScreen(
 
         // Back press cannot close this dialog, so only the save callback or a finished share
         // download clears isLoading.
-        DefaultLoadingDialog(isLoading, dismissOnBackPress = false)
+        DefaultLoadingDialog(isLoading, dismissible = false)
     }
 }
