@@ -136,20 +136,20 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
     ) {
         when (downloadState.status) {
             DownloadStatus.START -> {
-                agentVideoVM.downloadIng.e(true)
-                agentVideoVM.downloadProgress.e(downloadState.progress)
+                agentVideoVM.downloadIng.set(true)
+                agentVideoVM.downloadProgress.set(downloadState.progress)
             }
 
             DownloadStatus.PROGRESSING -> {
-                agentVideoVM.downloadIng.e(true)
-                agentVideoVM.downloadProgress.e(downloadState.progress)
+                agentVideoVM.downloadIng.set(true)
+                agentVideoVM.downloadProgress.set(downloadState.progress)
             }
 
             // A completed download without a local uri cannot be shared, so a toast is shown
             // instead of the dialog.
             DownloadStatus.COMPLETED -> {
-                agentVideoVM.downloadIng.e(false)
-                agentVideoVM.downloadProgress.e(downloadState.progress)
+                agentVideoVM.downloadIng.set(false)
+                agentVideoVM.downloadProgress.set(downloadState.progress)
                 val uri = downloadState.localUri
                 if (uri != null) {
                     // 展示分享框
@@ -167,25 +167,25 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
                     )
                 } else {
                     showShortToast(
-                        context, context.getString(R.string.share_url_get_fail)
+                        context.getString(R.string.share_url_get_fail)
                     )
                 }
             }
 
             // Progress is reset to 0 so the next attempt starts from an empty bar.
             DownloadStatus.FAILED -> {
-                agentVideoVM.downloadIng.e(false)
-                agentVideoVM.downloadProgress.e(0f)
+                agentVideoVM.downloadIng.set(false)
+                agentVideoVM.downloadProgress.set(0f)
                 showShortToast(
-                    context, context.getString(R.string.download_failed)
+                    context.getString(R.string.download_failed)
                 )
 
             }
 
             else -> {
                 // Any other status clears the busy flag but keeps the last reported progress.
-                agentVideoVM.downloadIng.e(false)
-                agentVideoVM.downloadProgress.e(downloadState.progress)
+                agentVideoVM.downloadIng.set(false)
+                agentVideoVM.downloadProgress.set(downloadState.progress)
             }
         }
     }
@@ -228,18 +228,18 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
     ) {
         when (downloadState.status) {
             DownloadStatus.START -> {
-                agentVideoVM.shareIng.e(true)
-                agentVideoVM.shareProgress.e(downloadState.progress)
+                agentVideoVM.shareIng.set(true)
+                agentVideoVM.shareProgress.set(downloadState.progress)
             }
 
             DownloadStatus.PROGRESSING -> {
-                agentVideoVM.shareIng.e(true)
-                agentVideoVM.shareProgress.e(downloadState.progress)
+                agentVideoVM.shareIng.set(true)
+                agentVideoVM.shareProgress.set(downloadState.progress)
             }
 
             DownloadStatus.COMPLETED -> {
-                agentVideoVM.shareIng.e(false)
-                agentVideoVM.shareProgress.e(downloadState.progress)
+                agentVideoVM.shareIng.set(false)
+                agentVideoVM.shareProgress.set(downloadState.progress)
                 val uri = downloadState.localUri
                 if (uri != null) {
                     // 展示分享框
@@ -256,23 +256,23 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
                     )
                 } else {
                     showShortToast(
-                        context, context.getString(R.string.share_url_get_fail)
+                        context.getString(R.string.share_url_get_fail)
                     )
                 }
             }
 
             DownloadStatus.FAILED -> {
-                agentVideoVM.shareIng.e(false)
-                agentVideoVM.shareProgress.e(0f)
+                agentVideoVM.shareIng.set(false)
+                agentVideoVM.shareProgress.set(0f)
                 showShortToast(
-                    context, context.getString(R.string.download_failed)
+                    context.getString(R.string.download_failed)
                 )
 
             }
 
             else -> {
-                agentVideoVM.shareIng.e(false)
-                agentVideoVM.shareProgress.e(downloadState.progress)
+                agentVideoVM.shareIng.set(false)
+                agentVideoVM.shareProgress.set(downloadState.progress)
             }
         }
     }
@@ -285,7 +285,7 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
         uri: String? = null,
         isVideo: Boolean = false,
         showAnimation: Boolean = false,
-        orientation: ShowOrientation = ShowOrientation.VERTICAL
+        orientation: ShowOrientation? = ShowOrientation.VERTICAL
     ) {
         // Height depends on the content: a downloaded horizontal video gets 435, a downloaded
         // vertical video 565, a video opened from share 176 in either orientation, and non-video
@@ -310,9 +310,9 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
         // The popup is kept so the content's onDismiss can close it. A newer dialog replaces the
         // reference.
         shareDialog = UniversalDialogHelper.showBottomComposeDialog(
-            this, popupViewHeight, beforeRender = {
+            context = this, height = popupViewHeight, foregroundComposeView = {
                 showShareAnimation(showAnimation)
-            }, content = {
+            }, composeView = {
                 showShareContent(
                     orientation,
                     scene,
@@ -340,7 +340,7 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
 
     @Composable
     private fun showShareContent(
-        orientation: ShowOrientation,
+        orientation: ShowOrientation?,
         scene: ShareScene,
         coverUrl: String?,
         isDownload: Boolean,
@@ -354,19 +354,19 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
             modifier = Modifier.fillMaxSize(),
             scene = scene,
             coverUrl = coverUrl,
-            isDownload = isDownload,
-            isVideoWall = isVideo,
+            showPreview = isDownload,
+            isMedia = isVideo,
             isVideo = isVideo,
-            url = url,
-            uri = uri,
-            type = if (orientation == ShowOrientation.HORIZONTAL) {
+            urlOrText = url,
+            path = uri,
+            orientation = if (orientation == ShowOrientation.HORIZONTAL) {
                 // A horizontal orientation maps to type 0, and every other orientation maps to 1.
                 0
             } else {
                 1
             },
-            showAnimation = showAnimation,
-            onDismiss = {
+            showComplete = showAnimation,
+            onCallDismiss = {
                 activity.dismissShareDialog()
             })
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 import original.base.LibBaseActivity
 import original.utils.CompressImageUtil
-import original.utils.extensions.getPx2dp
+import original.utils.extensions.px2dp
 import original.utils.jswithnative.GeneralApiJSB
 import original.view.PermissionToast
 
@@ -166,7 +166,7 @@ class CommWebPageActivity : LibBaseActivity<ActivityCommWebPageBinding>() {
         cookieManager.removeAllCookies { }
         cookieManager.setCookie(url, "isInXingliu=true")
         runCatching {
-            val offsetTop = getPx2dp(getStatusBarHeight())
+            val offsetTop = getStatusBarHeight().px2dp
             cookieManager.setCookie(url, "offsetTop=${offsetTop}")
         }
         if (UserInfoManager.isLogin) {

@@ -226,10 +226,10 @@ class ThreeDModelPreviewActivity : LibBaseActivity<ActivityThreeDModelPreviewBin
                 View.VISIBLE
             DownloadManager.downloadFile(
                 context = this,
-                resName = modelTitle,
-                resTitle = ContextCompat.getString(this, R.string.download_3d_model_title),
-                resPath = Environment.DIRECTORY_DOWNLOADS,
-                resSuffix = ".$downloadExtension",
+                notificationTitle = ContextCompat.getString(this, R.string.download_3d_model_title),
+                notificationDescription = modelTitle,
+                directoryName = Environment.DIRECTORY_DOWNLOADS,
+                extName = ".$downloadExtension",
                 url = modelUrl
             ) {
                 // Any status other than START or PROGRESSING is treated as finished and restores

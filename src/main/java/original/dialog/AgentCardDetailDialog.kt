@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.selletor.app.R
+import androidx.databinding.DataBindingUtil
 import com.selletor.app.databinding.DialogAgentCardDetailBinding
 import com.selletor.app.databinding.ItemAgentCardDetailImageListBinding
 import com.selletor.app.databinding.ItemAgentCardDetailMarkdownBinding
@@ -65,7 +66,7 @@ class AgentCardDetailDialog(
         // mBinding stays null and all setup below is skipped.
         if (bottomPopupContainer.childCount != 0) {
             val view = bottomPopupContainer.getChildAt(0)
-            mBinding = DialogAgentCardDetailBinding.bind(view)
+            mBinding = DataBindingUtil.bind<DialogAgentCardDetailBinding>(view)
         }
         mBinding?.tvTitle?.text = title
 

@@ -38,7 +38,7 @@ class GeneralApiJSB(private val commWebPageActivity: CommWebPageActivity) {
     @JavascriptInterface
     fun recharge() {
         // Opens the purchase dialog tagged with the "h5_link" source.
-        UniversalDialogHelper.showMembershipPurchaseDialog(commWebPageActivity, source = "h5_link")
+        UniversalDialogHelper.showMembershipPurchaseDialog(commWebPageActivity, from = "h5_link")
     }
 
     /**
