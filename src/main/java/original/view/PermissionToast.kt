@@ -19,11 +19,11 @@ class PermissionToast : FrameLayout {
     private val statusBarHeight: Int by lazy { AppUtil.getStatusBarHeight(GlobalApp.application) }
 
     val title: TextView by lazy {
-        findViewById<TextView>(R_2.id.textview_title)
+        findViewById<TextView>(R_2.id.textview_title)!!
     }
 
     val content: TextView by lazy {
-        findViewById<TextView>(R_2.id.textview_content)
+        findViewById<TextView>(R_2.id.textview_content)!!
     }
 
     private var isCancel = false

@@ -38,6 +38,7 @@ import calvonix.shared.generated.resources.confirm_code_count_down
 import calvonix.shared.generated.resources.confirm_code_resend
 import calvonix.shared.generated.resources.confirm_email_content
 import calvonix.shared.generated.resources.confirm_email_title
+import calvonix.shared.generated.resources.login_continue
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -128,6 +129,6 @@ fun ConfirmEmailContent(
             containerColor = AppColors.CommonDarkBlack
         ),
     ) {
-
+        Text(text = stringResource(Res.string.login_continue))
     }
 }

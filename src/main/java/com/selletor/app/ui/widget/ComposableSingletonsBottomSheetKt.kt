@@ -24,16 +24,16 @@ object `ComposableSingletons$BottomSheetKt` {
   // Drag handle: a rounded stick centered in a full-width area
   internal val `lambda$-1396220784`: @Composable () -> Unit = {
     Box(
-      modifier = Modifier.fillMaxWidth().height(dragHandleAreaHeight),
+      modifier = Modifier.fillMaxWidth().height(DragHandleAreaHeight),
       contentAlignment = Alignment.Center
     ) {
       // The corner radius is half the width, which gives round ends as long as StickHeight stays
       // no larger than StickWidth.
       Spacer(
         Modifier
-          .width(stickWidth)
-          .height(stickHeight)
-          .background(stickColor, RoundedCornerShape(stickWidth / 2))
+          .width(StickWidth)
+          .height(StickHeight)
+          .background(StickColor, RoundedCornerShape(StickWidth / 2))
       )
     }
   }

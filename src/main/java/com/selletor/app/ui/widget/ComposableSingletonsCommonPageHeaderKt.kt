@@ -16,7 +16,7 @@ object `ComposableSingletons$CommonPageHeaderKt` {
     Icon(
       painter = painterResource(Res.drawable.ic_common_title_close),
       contentDescription = "Close",
-      tint = AppColors.CommonBlack
+      tint = AppColors.commonBlack
     )
   }
 }

@@ -20,7 +20,7 @@ object `ComposableSingletons$ShareContentKt` {
     internal val `lambda$1748245585`: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.bottom_sheet_share_copy),
-            color = AppColors.CommonBlack,
+            color = AppColors.commonBlack,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
         )

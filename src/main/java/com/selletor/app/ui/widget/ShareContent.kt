@@ -62,6 +62,8 @@ import kotlin.random.Random
 import calvonix.shared.generated.resources.Res
 import calvonix.shared.generated.resources.bottom_sheet_download_success
 import calvonix.shared.generated.resources.bottom_sheet_share_app_not_install
+import calvonix.shared.generated.resources.bottom_sheet_share_complete
+import calvonix.shared.generated.resources.bottom_sheet_share_copy
 import calvonix.shared.generated.resources.bottom_sheet_share_copy_failed
 import calvonix.shared.generated.resources.bottom_sheet_share_copy_success
 import calvonix.shared.generated.resources.bottom_sheet_share_to
@@ -434,7 +436,12 @@ internal fun ShareUrlContent(
                             contentPadding = PaddingValues(horizontal = 12.dp),
                             interactionSource = copyInteract
                         ) {
-                            `ComposableSingletons$ShareContentKt`.`lambda$1748245585`(this)
+                            Text(
+                                text = stringResource(Res.string.bottom_sheet_share_copy),
+                                color = AppColors.CommonBlack,
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight.Medium
+                            )
                         }
                     }
                 }
@@ -453,7 +460,11 @@ internal fun ShareUrlContent(
                         containerColor = AppColors.CommonBackgroundBlack
                     ),
                 ) {
-                    `ComposableSingletons$ShareContentKt`.`lambda$581778960`(this)
+                    Text(
+                        text = stringResource(Res.string.bottom_sheet_share_complete),
+                        color = Color.White,
+                        fontSize = 15.sp
+                    )
                 }
                 Spacer(modifier = Modifier.height(14.dp))
             }
