@@ -1,6 +1,5 @@
 package original.utils
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -12,34 +11,17 @@ object AppUtil {
 
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
-    @SuppressLint("InternalInsetResource", "DiscouragedApi")
     fun getStatusBarHeight(context: Context): Int {
-        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+        val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (resId > 0) context.resources.getDimensionPixelSize(resId) else 0
     }
 
     /**
-     * Android 8.0 throws when a translucent or floating activity requests a fixed orientation;
-     * there the requested orientation is cleared before onCreate.
+     * 限制为竖屏; Android 8.0 上半透明页面固定方向会抛异常, 那里不设置
      */
     fun fixOrientation(activity: Activity) {
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O || !isTranslucentOrFloating(activity)) return
-        try {
-            val field = Activity::class.java.getDeclaredField("mActivityInfo")
-            field.isAccessible = true
-            (field.get(activity) as ActivityInfo).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-        } catch (_: Exception) {
-        }
-    }
-
-    private fun isTranslucentOrFloating(activity: Activity): Boolean {
-        val attrs = activity.obtainStyledAttributes(
-            intArrayOf(android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating)
-        )
-        return try {
-            attrs.getBoolean(0, false) || attrs.getBoolean(1, false)
-        } finally {
-            attrs.recycle()
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
 }
