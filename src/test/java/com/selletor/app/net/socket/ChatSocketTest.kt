@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,8 +56,8 @@ class ChatSocketTest {
     @Before
     fun setUp() = runBlocking {
         Initializer.initialize(app)
-        // what the manifest's Compose resources provider does when the app starts
-        AndroidContextProvider.ANDROID_CONTEXT = app
+        // the manifest's Compose resources provider, which Robolectric does not start by itself
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         initPushManager()
         NetConfig.setGlobalBizHandler(object : GlobalBizHandler { override fun tokenExpired() {} })
         val token = synchronized(backend.state) { backend.state.newToken(user) }
@@ -94,7 +95,7 @@ class ChatSocketTest {
         await { completed() }
         assertEquals(listOf("You asked: \"Draw a cat\". Here is the image you asked for."), texts())
         val image = received.filterIsInstance<AgentGeneratorImageBlock.Complete>().single()
-        assertEquals("Create image (Seedream)", image.toolTranslateName)
+        assertEquals("Seedream AI", image.toolTranslateName)
         assertEquals(0x89, URL(image.generatorImageList.single().imageUrl).readBytes()[0].toInt() and 0xff)
         assertTrue(socket.acked.size > 10)
         val history = runBlocking { (ChatRepository.getChatRecord(threadId) as HttpResult.Success).data!! }
