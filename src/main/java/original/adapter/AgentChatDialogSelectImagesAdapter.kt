@@ -30,7 +30,7 @@ class AgentChatDialogSelectImagesAdapter(options: List<AgentImageEntity>) : Base
         val localPath: String = when (item) {
             is AgentImageEntity.ImagePathEntity -> {
                 // An empty local path counts as absent, so the remote URL is loaded instead.
-                item.imageLocalPath?.takeIf { it.isNotEmpty() } ?: item.imageUrl
+                item.imageLocalPath?.takeIf { it.isNotEmpty() } ?: (item.imageUrl ?: "")
             }
             is AgentImageEntity.BrushMaskImageEntity -> item.mainAndMaskLocalPath ?: ""
         }

@@ -208,7 +208,7 @@ class ChatStreamAdapter(
             }
         }
         // This runs once per bind, after whichever branch above has set its variables.
-        holder.dataBinding?.h()
+        holder.dataBinding?.executePendingBindings()
     }
 
     private fun convertCanJumpDetailCard(
@@ -220,8 +220,8 @@ class ChatStreamAdapter(
             // The card layout binds the same object as two variables, so it must be both an
             // AgentOutputBaseEntity and an IAgentOutputCanJumpDetail.
             if (item is AgentOutputBaseEntity && item is IAgentOutputCanJumpDetail) {
-                binding.entity = item
-                binding.detail = item
+                binding.setEntity(item)
+                binding.setDetail(item)
                 binding.cardLayout.tag = item
             }
         }
@@ -234,14 +234,14 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutput3dBinding) {
             if (item is AgentGenerate3DEntity) {
-                binding.entity = item
+                binding.setEntity(item)
                 // When no model info is present, the preview still starts, with empty strings for
                 // the URL and file name.
                 binding.threeDView.setOnClickListener {
                     ThreeDModelPreviewActivity.startPreviewActivity(
                         context,
-                        item.threeDInfo.b?.pbrModelUrl ?: "",
-                        item.threeDInfo.b?.fileName ?: ""
+                        item.threeDInfo.get()?.pbrModelUrl ?: "",
+                        item.threeDInfo.get()?.fileName ?: ""
                     )
                 }
             }
@@ -255,7 +255,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputGenerateAudioBinding) {
             if (item is AgentGenerateAudioEntity) {
-                binding.entity = item
+                binding.setEntity(item)
             }
         }
     }
@@ -267,7 +267,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputGenerateVideoBinding) {
             if (item is AgentGenerateVideoEntity) {
-                binding.generateVideoEntity = item
+                binding.setGenerateVideoEntity(item)
             }
         }
     }
@@ -279,7 +279,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputHighCostInterceptBinding) {
             if (item is AgentHighCostInterceptEntity) {
-                binding.interceptEntity = item
+                binding.setInterceptEntity(item)
             }
         }
     }
@@ -346,13 +346,13 @@ class ChatStreamAdapter(
                 // binding below.
                 runCatching {
                     if ((UserInfoManager.power.toIntOrNull() ?: 0) > item.balance) {
-                        item.paySucceed.e(true)
+                        item.paySucceed.set(true)
                     } else {
-                        item.paySucceed.e(false)
+                        item.paySucceed.set(false)
                     }
                 }
                 binding.quotaCard.tag = item
-                binding.quotaEntity = item
+                binding.setQuotaEntity(item)
             }
         }
     }
@@ -406,20 +406,20 @@ class ChatStreamAdapter(
                     // names the action being taken, not the resulting state.
                     trackAgentCardBtnClick(
                         item.agentToolKey,
-                        if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
+                        if (item.isExpand.get()) "agent_card_fold" else "agent_card_open",
                         UserInfoManager.isVip,
                         UserInfoManager.isLogin
                     )
-                    item.isExpand().e(!item.isExpand().b)
+                    item.isExpand.set(!item.isExpand.get())
                 }
                 binding.imageFrame.setOnClickListener {
                     trackAgentCardBtnClick(
                         item.agentToolKey,
-                        if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
+                        if (item.isExpand.get()) "agent_card_fold" else "agent_card_open",
                         UserInfoManager.isVip,
                         UserInfoManager.isLogin
                     )
-                    item.isExpand().e(!item.isExpand().b)
+                    item.isExpand.set(!item.isExpand.get())
                 }
                 // The tool key is passed along with the fragment's action, so image clicks can be
                 // told apart by the tool that produced them.
@@ -427,7 +427,7 @@ class ChatStreamAdapter(
                     item.agentToolKey,
                     fragment.imageClickAction
                 )
-                binding.entity = item
+                binding.setEntity(item)
             }
         }
     }
@@ -441,17 +441,17 @@ class ChatStreamAdapter(
             // Markdown cards must be an AgentOutputBaseEntity and an IAgentOutputMarkdown at the
             // same time, because the layout takes the item as both entity and markdown.
             if (item is AgentOutputBaseEntity && item is IAgentOutputMarkdown) {
-                binding.toggleIcon.setOnClickListener {
+                binding.run.setOnClickListener {
                     trackAgentCardBtnClick(
                         item.agentToolKey,
-                        if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
+                        if (item.isExpand.get()) "agent_card_fold" else "agent_card_open",
                         UserInfoManager.isVip,
                         UserInfoManager.isLogin
                     )
-                    item.isExpand().e(!item.isExpand().b)
+                    item.isExpand.set(!item.isExpand.get())
                 }
-                binding.entity = item
-                binding.markdown = item
+                binding.setEntity(item)
+                binding.setMarkdown(item)
             }
         }
     }
@@ -463,7 +463,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputNormalTextBinding) {
             if (item is AgentNormalTextEntity) {
-                binding.normalTextEntity = item
+                binding.setNormalTextEntity(item)
             }
         }
     }
@@ -480,13 +480,13 @@ class ChatStreamAdapter(
                 binding.expandIcon.setOnClickListener {
                     trackAgentCardBtnClick(
                         item.agentToolKey,
-                        if (item.isExpand().b) "agent_card_fold" else "agent_card_open",
+                        if (item.isExpand.get()) "agent_card_fold" else "agent_card_open",
                         UserInfoManager.isVip,
                         UserInfoManager.isLogin
                     )
-                    item.isExpand().e(!item.isExpand().b)
+                    item.isExpand.set(!item.isExpand.get())
                 }
-                binding.plan = item
+                binding.setPlan(item)
             }
         }
     }
@@ -498,7 +498,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputQuestionsBinding) {
             if (item is AgentQuestionsEntity) {
-                binding.questions = item
+                binding.setQuestions(item)
                 binding.questionsView.setOptionClickListener {
                     performClickQuestionOption(it, item)
                 }
@@ -514,8 +514,8 @@ class ChatStreamAdapter(
         it: AgentQuestionsEntity.OptionUiEntity,
         item: AgentQuestionsEntity
     ) {
-        if (!item.isCanSelect().b) return
-        if (it.isSelected().b) return
+        if (!item.isCanSelect.get()) return
+        if (it.isSelected.get()) return
         fragment.selectQuestionOption(it)
     }
 
@@ -526,7 +526,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputReject4kResolutionBinding) {
             if (item is AgentReject4KResolutionEntity) {
-                binding.entity = item
+                binding.setEntity(item)
             }
         }
     }
@@ -539,7 +539,7 @@ class ChatStreamAdapter(
         if (binding is ItemAgentReplyCompeteBinding) {
             // The click is debounced so that rapid taps on the share button don't start more than
             // one share.
-            binding.btnShareChat.setOnDebouncedClickListener {
+            binding.root.findViewById<View>(R.id.btnShareChat)?.setOnDebouncedClickListener {
                 shareClickListener?.invoke()
             }
         }
@@ -552,7 +552,7 @@ class ChatStreamAdapter(
         val binding = holder.dataBinding
         if (binding is ItemAgentOutputLimitVipSpeedBinding) {
             if (item is AgentVipLimitSpeedEntity) {
-                binding.vipLimitSpeed = item
+                binding.setVipLimitSpeed(item)
             }
         }
     }
@@ -563,27 +563,27 @@ class ChatStreamAdapter(
      */
     private fun getCurrentLevel(): String {
         if (!UserInfoManager.isVip) {
-            return ContextCompat.c(R.string.membership_level_free, context)
+            return context.getString(R.string.membership_level_free)
         } else {
             return when (UserInfoManager.level) {
                 VipAccountLevel.STARTER_VIP.type -> {
-                    ContextCompat.c(R.string.membership_level_starter, context)
+                    context.getString(R.string.membership_level_starter)
                 }
 
                 VipAccountLevel.BASIC_VIP.type -> {
-                    ContextCompat.c(R.string.membership_level_basic, context)
+                    context.getString(R.string.membership_level_basic)
                 }
 
                 VipAccountLevel.PRO_VIP.type -> {
-                    ContextCompat.c(R.string.membership_level_pro, context)
+                    context.getString(R.string.membership_level_pro)
                 }
 
                 VipAccountLevel.ULTIMATE_VIP.type -> {
-                    ContextCompat.c(R.string.membership_level_ultimate, context)
+                    context.getString(R.string.membership_level_ultimate)
                 }
 
                 else -> {
-                    ContextCompat.c(R.string.membership_level_free, context)
+                    context.getString(R.string.membership_level_free)
                 }
             }
         }

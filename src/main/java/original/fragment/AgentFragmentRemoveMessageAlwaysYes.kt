@@ -3,7 +3,7 @@ package original.fragment
 /**
  * A missing adapter or invalid position skips removal only; restore always runs.
  */
-private suspend fun AgentFragment.removeMessageAndRestoreAlwaysYes(position: Int) {
+internal suspend fun AgentFragment.continueWithCurrentResolution(position: Int) {
     chatAdapter?.let { adapter ->
         val entity = adapter.data?.getOrNull(position)
         if (entity != null) {

@@ -4,7 +4,7 @@ package original.fragment
  * Like removeMessageAndRestoreChat, but passes "downgrade"; restore runs even when removal is
  * skipped.
  */
-private suspend fun AgentFragment.removeMessageAndDowngradeChat(position: Int) {
+internal suspend fun AgentFragment.useLowerResolution(position: Int) {
     chatAdapter?.let { adapter ->
         val entity = adapter.data?.getOrNull(position)
         if (entity != null) {

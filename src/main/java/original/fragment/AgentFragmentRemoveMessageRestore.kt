@@ -3,7 +3,7 @@ package original.fragment
 /**
  * A missing adapter or out-of-range position skips removal; restore always runs.
  */
-private suspend fun AgentFragment.removeMessageAndRestoreChat(position: Int) {
+internal suspend fun AgentFragment.continueHighCostTasks(position: Int) {
     chatAdapter?.let { adapter ->
         val entity = adapter.data?.getOrNull(position)
         if (entity != null) {

@@ -6,7 +6,7 @@ import original.model.agentmessage.agentoutput.AgentInsufficientQuotaEntity
 /**
  * Removal is skipped when chatAdapter is null, but restore always runs.
  */
-private suspend fun AgentFragment.restoreAfterInsufficientQuota(entity: AgentInsufficientQuotaEntity) {
+internal suspend fun AgentFragment.retryInsufficientQuota(entity: AgentInsufficientQuotaEntity) {
     // Remove the insufficient quota message, then restore the chat after a short delay
     chatAdapter?.remove(entity)
     delay(500)

@@ -5,7 +5,7 @@ import original.model.agentmessage.agentoutput.AgentVipLimitSpeedEntity
 /**
  * Unlike the other helpers, no restore follows, and nothing runs when chatAdapter is null.
  */
-private suspend fun AgentFragment.removeMessageAndSkipVipQueue(position: Int) {
+internal suspend fun AgentFragment.skipQueue(position: Int) {
     chatAdapter?.let { adapter ->
         val entity = adapter.data?.getOrNull(position)
         if (entity != null) {

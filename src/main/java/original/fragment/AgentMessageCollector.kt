@@ -186,7 +186,7 @@ internal class AgentMessageCollector(private val fragment: AgentFragment) :
                     // Completion is rendered after the footer animation's duration. With no
                     // binding or footer the wait is 0 ms.
                     val animDuration =
-                        fragment.binding?.agentChatDialog?.agentFooterView?.animDuration ?: 0L
+                        fragment.binding?.dialogAgentChat?.agentFooterView?.animDuration ?: 0L
                     delay(animDuration)
                     fragment.renderAgentReplyComplete(rawMessage)
                 }

@@ -19,7 +19,7 @@ internal class HistoryDrawerAction(private val fragment: AgentFragment) {
         fragment.mAgentViewModel.replyState.postValue(AgentViewModel.ReplyState.Complete)
         fragment.mAgentViewModel.openChat()
         // The dialog follows isAgentChatRunning as it reads after openChat has been called.
-        if (fragment.mAgentViewModel.isAgentChatRunning) {
+        if (fragment.mAgentViewModel.isAgentChatRunning()) {
             fragment.mChatDialog?.onAgentMessageStart()
         } else {
             fragment.mChatDialog?.onAgentMessageStop()

@@ -29,7 +29,7 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
         //  根据消息类型更新 ReplyState
         if (value is AgentQuestionBlock || value is AgentImageInsightBlock || value is LimitParallelTasksBlock) {
             //  等待问题块 / 洞察生图问题块 / 限制并行 Block 的 Complete  设置 ReplyState 为 WaitUserReply
-            if (value.isComplete())
+            if (value.isComplete)
                 // Only the completed form of these blocks switches to WaitUserReply. The blocks
                 // themselves are still sent unchanged by the final else branch.
                 viewModel.replyState.value = AgentViewModel.ReplyState.WaitUserReply
@@ -43,11 +43,11 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
 
         if (value is AgentVisualIdentityPromptBlock) {
             // [视觉识别提示词] 转为 AgentCommonToolBlock
-            val blockId = value.getBlockId()
-            val toolKey = value.getToolKey()
+            val blockId = value.blockId
+            val toolKey = value.toolKey
             val covertToolKey = AgentToolKey.covertToolKey(toolKey)
             // A completed prompt block maps to Complete, and any other state maps to Start.
-            val block = if (value.isComplete()) {
+            val block = if (value.isComplete) {
                 AgentCommonToolBlock.Complete(blockId, toolKey, covertToolKey)
             } else {
                 AgentCommonToolBlock.Start(blockId, toolKey, covertToolKey)
@@ -93,9 +93,9 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
                 //  没有生成资产块，直接作为工具结果输出
                 viewModel._agentOutputMessages.send(
                     AgentCommonToolBlock.Complete(
-                        value.getBlockId(),
-                        value.getToolKey(),
-                        AgentToolKey.covertToolKey(value.getToolKey())
+                        value.blockId,
+                        value.toolKey,
+                        AgentToolKey.covertToolKey(value.toolKey)
                     )
                 )
                 // An artifact with no generated assets is still reported, as a finished common
@@ -108,11 +108,11 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
             // first, then video.
             if (value.generatorImageList.isNotEmpty()) {
                 //  发送二次处理完 AgentGeneratorImageBlock
-                val covertToolKey = AgentToolKey.covertToolKey(value.getToolKey())
+                val covertToolKey = AgentToolKey.covertToolKey(value.toolKey)
                 viewModel._agentOutputMessages.send(
                     AgentGeneratorImageBlock.Complete(
-                        value.getBlockId(),
-                        value.getToolKey(),
+                        value.blockId,
+                        value.toolKey,
                         covertToolKey,
                         value.generatorImageList
                     )
@@ -120,11 +120,11 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
             }
             if (value.generatorVideoList.isNotEmpty()) {
                 //  发送二次处理完 AgentGeneratorVideoBlock
-                val covertToolKey = AgentToolKey.covertToolKey(value.getToolKey())
+                val covertToolKey = AgentToolKey.covertToolKey(value.toolKey)
                 viewModel._agentOutputMessages.send(
                     AgentGeneratorVideoBlock.Complete(
-                        value.getBlockId(),
-                        value.getToolKey(),
+                        value.blockId,
+                        value.toolKey,
                         covertToolKey,
                         value.generatorVideoList
                     )
@@ -132,11 +132,11 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
             }
             if (value.generatorAudioList.isNotEmpty()) {
                 //  发送二次处理完 AgentGeneratorAudioBlock
-                val covertToolKey = AgentToolKey.covertToolKey(value.getToolKey())
+                val covertToolKey = AgentToolKey.covertToolKey(value.toolKey)
                 viewModel._agentOutputMessages.send(
                     AgentGeneratorAudioBlock.Complete(
-                        value.getBlockId(),
-                        value.getToolKey(),
+                        value.blockId,
+                        value.toolKey,
                         covertToolKey,
                         value.generatorAudioList
                     )
@@ -144,11 +144,11 @@ internal class AgentMessageCollector(private val viewModel: AgentViewModel) : Fl
             }
             if (value.generator3DList.isNotEmpty()) {
                 //  发送二次处理完 AgentThreeDBlock
-                val covertToolKey = AgentToolKey.covertToolKey(value.getToolKey())
+                val covertToolKey = AgentToolKey.covertToolKey(value.toolKey)
                 viewModel._agentOutputMessages.send(
                     AgentThreeDBlock.Complete(
-                        value.getBlockId(),
-                        value.getToolKey(),
+                        value.blockId,
+                        value.toolKey,
                         covertToolKey,
                         value.generator3DList
                     )

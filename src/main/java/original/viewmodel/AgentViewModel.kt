@@ -86,7 +86,7 @@ class AgentViewModel(
      * consumer. Because it is exposed through receiveAsFlow, each message goes to exactly one
      * collector rather than being broadcast to all of them.
      */
-    private val _agentOutputMessages = Channel<IAgentMessage>(Channel.UNLIMITED)
+    internal val _agentOutputMessages = Channel<IAgentMessage>(Channel.UNLIMITED)
     val agentOutputMessages: Flow<IAgentMessage> = _agentOutputMessages.receiveAsFlow()
     val replyState = XLLiveData<ReplyState>(ReplyState.Complete)
     val chatRecordData = XLLiveData<MutableList<IAgentUIMessage>>(mutableListOf())
@@ -201,7 +201,7 @@ class AgentViewModel(
 
     fun bindAgentImageInsightData(
         entity: AgentQuestionsEntity,
-        images: MutableList<AgentImageInsightBlock.ImageInsightInfo>
+        images: List<AgentImageInsightBlock.ImageInsightInfo>
     ) {
         val result: MutableList<AgentQuestionsEntity.IQuestionUI> = mutableListOf()
         // For each insight, its search query is added before its images, so the original order is
@@ -217,7 +217,7 @@ class AgentViewModel(
             if (imageInsightInfo.images.isNotEmpty()) {
                 entity.isShowTitle.set(true)
                 entity.title.set(
-                    ContextCompat.c(R.string.inspiration_tips, GlobalApp.application)
+                    GlobalApp.application.getString(R.string.inspiration_tips)
                 )
             }
             // Images are tagged with type "image_url", the same string that
@@ -240,7 +240,7 @@ class AgentViewModel(
      */
     fun bindAgentPlanScheduleData(
         entity: AgentPlanEntity,
-        steps: MutableList<AgentPlanBlock.Step>
+        steps: List<AgentPlanBlock.Step>
     ): AgentPlanEntity {
         entity.setPlanSchedule(steps)
         entity.isExpand.set(false)
@@ -264,11 +264,11 @@ class AgentViewModel(
                     // The non-null assertion holds because of the isNullOrEmpty check above.
                     if (question.options!!.first().type == "image_url") {
                         questionsEntity.title.set(
-                            ContextCompat.c(R.string.inspiration_tips, GlobalApp.application)
+                            GlobalApp.application.getString(R.string.inspiration_tips)
                         )
                     } else {
                         questionsEntity.title.set(
-                            ContextCompat.c(R.string.option_text_select_tips, GlobalApp.application)
+                            GlobalApp.application.getString(R.string.option_text_select_tips)
                         )
                     }
                 }
@@ -288,7 +288,7 @@ class AgentViewModel(
         entity: AgentWebSearchEntity,
         title: String,
         markdownContent: String,
-        groupImageSearchList: MutableList<AgentWebSearchBlock.GroupImageSearch>
+        groupImageSearchList: List<AgentWebSearchBlock.GroupImageSearch>
     ): AgentWebSearchEntity {
         entity.title.set(title)
         entity.markdownContent = markdownContent
@@ -368,7 +368,7 @@ class AgentViewModel(
 
                 is HttpResult.Success -> {
                     val agentHistoryMessages: MutableList<IAgentMessage> =
-                        result.data ?: mutableListOf()
+                        result.data?.toMutableList() ?: mutableListOf()
                     // The remote reply status decides what happens next. If a reply is running,
                     // the messages the chat service holds are fetched for merging. Otherwise the
                     // service is told the reply is complete.
@@ -458,7 +458,7 @@ class AgentViewModel(
                                     // high-cost card.
                                     uiMessages.add(
                                         AgentReplyComplete(
-                                            blockId = createBlockId()
+                                            agentTaskId = createBlockId()
                                         )
                                     )
                                 }
@@ -467,8 +467,8 @@ class AgentViewModel(
                                 uiMessages.add(
                                     ChatStreamInputEntity(
                                         message.inputText,
-                                        imageList = message.inputImageInfoList?.map {
-                                            ChatStreamInputEntity.Image(url = it.image_url)
+                                        images = message.inputImageInfoList?.map {
+                                            ChatStreamInputEntity.Image(image_url = it.image_url)
                                         } ?: emptyList()
                                     )
                                 )
@@ -486,23 +486,23 @@ class AgentViewModel(
                                 if (insufficientQuota != null) {
                                     uiMessages.add(
                                         AgentInsufficientQuotaEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName,
-                                            balanceAmount = insufficientQuota.balance,
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName,
+                                            balance = insufficientQuota.balance,
                                             isVip = insufficientQuota.isVip,
-                                            isLimitNumber = false,
+                                            isFromVipIntercept = false,
                                         )
                                     )
                                 } else if (noVipMessage != null) {
                                     uiMessages.add(
                                         AgentInsufficientQuotaEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName,
-                                            balanceAmount = noVipMessage.balance,
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName,
+                                            balance = noVipMessage.balance,
                                             isVip = noVipMessage.isVip,
-                                            isLimitNumber = true,
+                                            isFromVipIntercept = true,
                                         )
                                     )
                                 } else if (cashierReject != null) {
@@ -514,10 +514,10 @@ class AgentViewModel(
                                     // stored in the card.
                                     uiMessages.add(
                                         AgentHighCostInterceptEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName,
-                                            balanceAmount = highCost.balance,
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName,
+                                            balance = highCost.balance,
                                             estimateCost = highCost.estimateCost.toInt(),
                                             isVip = highCost.isVip,
                                         )
@@ -528,10 +528,10 @@ class AgentViewModel(
                             is AgentQueueBlock.Waiting -> {
                                 uiMessages.add(
                                     AgentVipLimitSpeedEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName,
-                                        listFile = message.estimateCost,
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName,
+                                        estimateCost = message.estimateCost,
                                         actionId = message.actionId,
                                         stepId = message.stepId
                                     )
@@ -540,9 +540,9 @@ class AgentViewModel(
                             //文本消息
                             is AgentTextBlock.Complete -> {
                                 val agentOutputNormalText = AgentNormalTextEntity(
-                                    blockId = message.blockId,
-                                    toolKey = message.toolKey,
-                                    toolName = message.toolTranslateName
+                                    agentTaskId = message.blockId,
+                                    agentToolKey = message.toolKey,
+                                    agentToolName = message.toolTranslateName
                                 ).apply {
                                     typewriterContent.set(MarkdownParser.parse(message.content))
                                 }
@@ -555,9 +555,9 @@ class AgentViewModel(
                                 // cannot smart-cast it. The non-null assertions below hold because
                                 // it was assigned just above.
                                 planScheduleEntity = AgentPlanEntity(
-                                    blockId = message.blockId,
-                                    toolKey = message.toolKey,
-                                    toolName = message.toolTranslateName
+                                    agentTaskId = message.blockId,
+                                    agentToolKey = message.toolKey,
+                                    agentToolName = message.toolTranslateName
                                 )
                                 bindAgentPlanScheduleData(
                                     planScheduleEntity!!,
@@ -569,9 +569,9 @@ class AgentViewModel(
                             //知识
                             is AgentKnowledgeBlock.Complete -> {
                                 val agentKnowledgeEntity = AgentKnowledgeEntity(
-                                    blockId = message.blockId,
-                                    toolKey = message.toolKey,
-                                    toolName = message.toolTranslateName
+                                    agentTaskId = message.blockId,
+                                    agentToolKey = message.toolKey,
+                                    agentToolName = message.toolTranslateName
                                 )
                                 bindMarkdownCardData(
                                     agentKnowledgeEntity,
@@ -583,9 +583,9 @@ class AgentViewModel(
                             //故事
                             is AgentMakeStoryBlock.Complete -> {
                                 val agentOutputEntity = AgentMakeStoryEntity(
-                                    blockId = message.blockId,
-                                    toolKey = message.toolKey,
-                                    toolName = message.toolTranslateName
+                                    agentTaskId = message.blockId,
+                                    agentToolKey = message.toolKey,
+                                    agentToolName = message.toolTranslateName
                                 )
                                 bindMarkdownCardData(
                                     agentOutputEntity,
@@ -599,9 +599,9 @@ class AgentViewModel(
                             is AgentImageAnalyzerBlock.Complete -> {
                                 val agentOutputEntity =
                                     AgentImageAnalyzerEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName
                                     )
                                 bindMarkdownCardData(
                                     agentOutputEntity,
@@ -615,9 +615,9 @@ class AgentViewModel(
                             is AgentDesignDirectionsBlock.Complete -> {
                                 val agentVisualIdentityDesignDirectionsEntity =
                                     AgentVisualIdentityDesignDirectionsEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName
                                     )
                                 bindDesignDirectionsCardData(
                                     agentVisualIdentityDesignDirectionsEntity,
@@ -630,9 +630,9 @@ class AgentViewModel(
                             is AgentDesignGuidanceBlock.Complete -> {
                                 val agentDesignGuidanceEntity =
                                     AgentVisualIdentityDesignGuidanceEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName
                                     )
                                 bindDesignGuidanceCardData(
                                     agentDesignGuidanceEntity,
@@ -644,9 +644,9 @@ class AgentViewModel(
                             //网络调研
                             is AgentWebSearchBlock.Complete -> {
                                 val agentWebSearchEntity = AgentWebSearchEntity(
-                                    blockId = message.blockId,
-                                    toolKey = message.toolKey,
-                                    toolName = message.toolTranslateName
+                                    agentTaskId = message.blockId,
+                                    agentToolKey = message.toolKey,
+                                    agentToolName = message.toolTranslateName
                                 )
                                 bindAgentWebSearchData(
                                     agentWebSearchEntity,
@@ -661,9 +661,9 @@ class AgentViewModel(
                             is AgentQuestionBlock.Complete -> {
                                 val agentQuestionsEntity =
                                     AgentQuestionsEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName
                                     )
                                 bindAgentQuestionBlockData(agentQuestionsEntity, message)
                                 // Question cards rebuilt from history always start non-selectable.
@@ -677,9 +677,9 @@ class AgentViewModel(
                             is AgentImageInsightBlock.Complete -> {
                                 val agentOutputEntity =
                                     AgentQuestionsEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName
                                     )
                                 bindAgentImageInsightData(
                                     agentOutputEntity,
@@ -698,9 +698,9 @@ class AgentViewModel(
                                 // can be reused.
                                 val agentGenerateVideoEntity =
                                     AgentGenerateVideoEntity(
-                                        blockId = message.blockId,
-                                        toolKey = message.toolKey,
-                                        toolName = message.toolTranslateName
+                                        agentTaskId = message.blockId,
+                                        agentToolKey = message.toolKey,
+                                        agentToolName = message.toolTranslateName
                                     )
                                 bindAgentGenerateVideoData(
                                     agentGenerateVideoEntity,
@@ -714,9 +714,9 @@ class AgentViewModel(
                                 if (message.generatorImageList.isNotEmpty()) {
                                     val agentGenerateImageEntity =
                                         AgentGenerateImageEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName
                                         )
                                     bindAgentGenerateImageData(
                                         agentGenerateImageEntity,
@@ -729,9 +729,9 @@ class AgentViewModel(
                                 if (message.generatorVideoList.isNotEmpty()) {
                                     val agentGenerateVideoEntity =
                                         AgentGenerateVideoEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName
                                         )
                                     bindAgentGenerateVideoData(
                                         agentGenerateVideoEntity,
@@ -744,9 +744,9 @@ class AgentViewModel(
                                 if (message.generatorAudioList.isNotEmpty()) {
                                     val agentGenerateAudioEntity =
                                         AgentGenerateAudioEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName
                                         )
                                     agentGenerateAudioEntity.audioInfo.set(message.generatorAudioList.first())
                                     uiMessages.add(agentGenerateAudioEntity)
@@ -756,9 +756,9 @@ class AgentViewModel(
                                 if (message.generator3DList.isNotEmpty()) {
                                     val agentGenerate3DEntity =
                                         AgentGenerate3DEntity(
-                                            blockId = message.blockId,
-                                            toolKey = message.toolKey,
-                                            toolName = message.toolTranslateName
+                                            agentTaskId = message.blockId,
+                                            agentToolKey = message.toolKey,
+                                            agentToolName = message.toolTranslateName
                                         )
                                     agentGenerate3DEntity.threeDInfo.set(message.generator3DList.first())
                                     uiMessages.add(agentGenerate3DEntity)
@@ -792,7 +792,7 @@ class AgentViewModel(
                                 if (message is ChatStreamInputEntity) {
                                     uiMessages.add(
                                         AgentReplyComplete(
-                                            blockId = createBlockId()
+                                            agentTaskId = createBlockId()
                                         )
                                     )
                                     break
@@ -864,12 +864,12 @@ class AgentViewModel(
         //判断拒单的原因
         if (message.reasonCode == "1200000201") {
             return AgentReject4KResolutionEntity(
-                blockId = message.blockId,
-                toolKey = message.toolKey,
-                toolName = message.toolTranslateName,
-                balanceAmount = message.balance,
+                agentTaskId = message.blockId,
+                agentToolKey = message.toolKey,
+                agentToolName = message.toolTranslateName,
+                balance = message.balance,
                 isVip = message.isVip,
-                estimateCost = message.estimateCost
+                estimatedCost = message.estimateCost
             )
         } else {
             return null

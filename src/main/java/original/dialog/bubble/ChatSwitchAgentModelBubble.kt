@@ -1,5 +1,6 @@
 package original.dialog.bubble
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -23,7 +24,7 @@ class ChatSwitchAgentModelBubble(
         // Binds only when the layout produced a child. Otherwise mBinding stays null and every
         // view update and listener below does nothing.
         if (bubbleContainer.childCount != 0) {
-            mBinding = BubbleChatSwitchAgentModelBinding.bind(bubbleContainer.getChildAt(0))
+            mBinding = DataBindingUtil.bind<BubbleChatSwitchAgentModelBinding>(bubbleContainer.getChildAt(0))
         }
         setBubbleBgColor(Color.TRANSPARENT)
         setBubbleShadowSize(0)

@@ -1,5 +1,6 @@
 package original.dialog.bubble
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -44,7 +45,7 @@ class ChatSwitchModelCategoryBubble(
     override fun onCreate() {
         super.onCreate()
         if (bubbleContainer.childCount != 0) {
-            mBinding = BubbleChatSwitchModelCategoryBinding.bind(bubbleContainer.getChildAt(0))
+            mBinding = DataBindingUtil.bind<BubbleChatSwitchModelCategoryBinding>(bubbleContainer.getChildAt(0))
         }
         setBubbleBgColor(Color.TRANSPARENT)
         setBubbleShadowSize(0)

@@ -41,7 +41,7 @@ class OptionBubbleDialog(
         setArrowHeight(0)
         setArrowRadius(0)
 
-        mBinding?.optionList?.apply {
+        mBinding?.rvOptions?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }

@@ -13,12 +13,12 @@ object MarkdownParser {
     private fun getMarkwon(): Markwon {
         // Built on first use and reused by every later call.
         if (markwon == null) {
-            markwon = Markwon.a(GlobalApp.getApplication()).apply {
+            markwon = Markwon.builder(GlobalApp.application).apply {
                 usePlugin(object : CorePlugin() {
                     override fun configureTheme(builder: MarkwonTheme.Builder) {
-                        builder.f = 0
-                        builder.g = floatArrayOf(1.15f, 1.1f, 1.0f, 1.0f, 0.83f, 0.67f)
-                        builder.c = 0x99000000.toInt()
+                        builder.headingBreakHeight(0)
+                        builder.headingTextSizeMultipliers(floatArrayOf(1.15f, 1.1f, 1.0f, 1.0f, 0.83f, 0.67f))
+                        builder.blockQuoteColor(0x99000000.toInt())
                     }
                 })
             }.build()

@@ -98,7 +98,7 @@ class AgentChatDialog(
      */
     init {
         val imagePreviewWidth = (AppUtil.getScreenWidth(context) - 302f.dp2px).toInt()
-        binding.J.maxWidth = imagePreviewWidth
+        binding.tvSelectModelName.maxWidth = imagePreviewWidth
         lifecycle.addObserver(this)
     }
 
@@ -129,7 +129,7 @@ class AgentChatDialog(
     }
 
     private fun checkAddBtnState() {
-        binding.c.isGone = mSelectImagesAdapter.data.size >= IMAGE_LIMIT
+        binding.btnAddImage.isGone = mSelectImagesAdapter.data.size >= IMAGE_LIMIT
     }
 
     /**
@@ -138,8 +138,8 @@ class AgentChatDialog(
      * result depends on the list.
      */
     private fun clearChatData() {
-        binding.n.setText("")
-        binding.l.setText("")
+        binding.etChatInput.setText("")
+        binding.btnWakeUpInput.setText("")
         for (agentImage in mSelectImagesAdapter.data) {
             cancelUploadJob(agentImage)
         }
@@ -159,7 +159,7 @@ class AgentChatDialog(
         targetImages: List<AgentImageEntity.ImagePathEntity>,
         targetDeepThink: Boolean,
     ): Boolean {
-        val textMatch = binding.n.text.toString() == targetPrompt
+        val textMatch = binding.etChatInput.text.toString() == targetPrompt
         val currentRawList = mSelectImagesAdapter.data
         val imagesMatch = isSelectedFaceModelCategory() || if (targetImages.size != currentRawList.size) {
             false
@@ -185,19 +185,19 @@ class AgentChatDialog(
 
     /**
      * Text that is empty after trim counts as empty. While the fragment is waiting, images alone
-     * enable binding.j. Otherwise only text does. The isEnabled check avoids rewriting an
+     * enable binding.btnSend. Otherwise only text does. The isEnabled check avoids rewriting an
      * unchanged state.
      */
     private fun checkCanSend() {
-        val length = binding.n.text.toString().trim().length
+        val length = binding.etChatInput.text.toString().trim().length
         val sendable = length > 0
 
         if (agentFragment.isWaiting()) {
             val isUploadListEmpty = mSelectImagesAdapter.data.isEmpty()
-            binding.j.isEnabled = sendable || !isUploadListEmpty
+            binding.btnSend.isEnabled = sendable || !isUploadListEmpty
         } else {
-            if (binding.j.isEnabled != sendable) {
-                binding.j.isEnabled = sendable
+            if (binding.btnSend.isEnabled != sendable) {
+                binding.btnSend.isEnabled = sendable
             }
         }
     }
@@ -217,10 +217,10 @@ class AgentChatDialog(
      * when focus is missing, so an already focused field is left alone.
      */
     private fun ensureEditTextFocus() {
-        binding.n.post {
-            if (!binding.n.hasFocus()) {
-                binding.n.requestFocus()
-                binding.n.showSoftInput()
+        binding.etChatInput.post {
+            if (!binding.etChatInput.hasFocus()) {
+                binding.etChatInput.requestFocus()
+                binding.etChatInput.showSoftInput()
             }
         }
     }
@@ -266,11 +266,11 @@ class AgentChatDialog(
 
 
     private fun hideImageListShadow() {
-        binding.M.isGone = true
+        binding.vImageListShadow.isGone = true
     }
 
     private fun initListener() {
-        binding.n.addTextChangedListener(object : TextWatcher {
+        binding.etChatInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -292,24 +292,24 @@ class AgentChatDialog(
             }
         })
 
-        binding.c.setOnDebouncedClickListener {
+        binding.btnAddImage.setOnDebouncedClickListener {
             selectImage()
         }
 
-        binding.g.setOnDebouncedClickListener {
+        binding.btnLargeAddImage.setOnDebouncedClickListener {
             selectImage()
         }
 
-        binding.d.setOnDebouncedClickListener {
+        binding.btnCamera.setOnDebouncedClickListener {
             openCamera()
         }
 
-        binding.h.setOnDebouncedClickListener {
+        binding.btnLargeCamera.setOnDebouncedClickListener {
             openCamera()
         }
 
         // Order matters: interception first, then any unfinished upload blocks sending.
-        binding.j.setOnDebouncedClickListener {
+        binding.btnSend.setOnDebouncedClickListener {
             if (interceptSendAction?.invoke() == true) return@setOnDebouncedClickListener
             for (item in uploadImageJobMap) {
                 if (!item.value.isCompleted) {
@@ -318,7 +318,7 @@ class AgentChatDialog(
                 }
             }
             val map = mutableMapOf<String, Any>().apply {
-                put("prompt", binding.n.text.toString().trim())
+                put("prompt", binding.etChatInput.text.toString().trim())
             }
             trackQtEvent("selletor.app.agent.chatbox.send", map)
             trackEvent("selletor.app.agent.chatbox.send", map)
@@ -327,17 +327,17 @@ class AgentChatDialog(
             onSendAction?.invoke(
                 useWebSearch,
                 deepThink,
-                binding.n.text.toString().trim(),
+                binding.etChatInput.text.toString().trim(),
                 mSelectImagesAdapter.data.toList()
             )
 
             clearChatData()
         }
 
-        binding.k.setOnDebouncedClickListener {
-            // After onAbortAgentLoadingStart shows binding.t, further stop clicks are ignored
+        binding.btnStop.setOnDebouncedClickListener {
+            // After onAbortAgentLoadingStart shows binding.ivStopLoading, further stop clicks are ignored
             // until onAgentMessageStart hides it.
-            if (binding.t.isVisible) return@setOnDebouncedClickListener
+            if (binding.ivStopLoading.isVisible) return@setOnDebouncedClickListener
             trackQtEvent(
                 "click", mutableMapOf<String, Any>().apply {
                     put("page_id", "agent_page")
@@ -349,12 +349,12 @@ class AgentChatDialog(
             onStopAction?.invoke()
         }
 
-        binding.D.setOnDebouncedClickListener {
+        binding.thinkingBtn.setOnDebouncedClickListener {
             // Selected state is set on open and cleared by the bubble's dismiss callback.
             updateThinkingBtnView(true)
             BubbleDialogHelper.showBubbleDialog(
                 context,
-                binding.D,
+                binding.thinkingBtn,
                 ChatSwitchAgentModelBubble(context,
                     { deepThink ->
                         this@AgentChatDialog.deepThink = deepThink
@@ -371,11 +371,11 @@ class AgentChatDialog(
             )
         }
 
-        binding.i.setOnDebouncedClickListener {
+        binding.btnSelectModel.setOnDebouncedClickListener {
             showModelCategoryDialog()
         }
 
-        binding.z.setOnDebouncedClickListener {
+        binding.llSelectModelContainer.setOnDebouncedClickListener {
             showModelCategoryDialog()
         }
 
@@ -391,15 +391,15 @@ class AgentChatDialog(
 
         mSelectImagesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                binding.C.isGone = mSelectImagesAdapter.data.isEmpty()
+                binding.rvSelectedImages.isGone = mSelectImagesAdapter.data.isEmpty()
             }
         })
 
         // Clearing the topic falls back to the selected model's relatedCategory. The category is
         // cancelled only when neither a topic nor a model category remains.
-        binding.f.setOnDebouncedClickListener {
+        binding.btnDelSelectTopic.setOnDebouncedClickListener {
             selectTopicCategoryEntity = null
-            binding.A.isGone = true
+            binding.llSelectTopicContainer.isGone = true
             if (selectModelEntity != null) {
                 val category = selectModelEntity!!.relatedCategory
                 if (category != null) {
@@ -414,15 +414,15 @@ class AgentChatDialog(
 
         // Clearing the model keeps any selected topic's category. It cancels only when no topic is
         // selected.
-        binding.e.setOnDebouncedClickListener {
+        binding.btnDelSelectModel.setOnDebouncedClickListener {
             selectModelEntity = null
-            binding.z.isGone = true
+            binding.llSelectModelContainer.isGone = true
             if (selectTopicCategoryEntity == null) {
                 agentFragment.cancelSelectCategory()
             }
         }
 
-        binding.l.setOnDebouncedClickListener {
+        binding.btnWakeUpInput.setOnDebouncedClickListener {
             showKeyboard()
         }
 
@@ -432,7 +432,7 @@ class AgentChatDialog(
         // The first item gets itemSpacing on both sides, and every other item only on the right.
         // With three items that gives a single gap between neighbours: 12dp | A | 12dp | B | 12dp
         // | C | 12dp.
-        binding.C.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvSelectedImages.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -448,15 +448,15 @@ class AgentChatDialog(
             }
         })
 
-        binding.C.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvSelectedImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 showImageListShadow()
             }
         })
 
-        // The list itself is not focusable, so tapping it does not take focus from binding.n.
-        binding.C.apply {
+        // The list itself is not focusable, so tapping it does not take focus from binding.etChatInput.
+        binding.rvSelectedImages.apply {
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mSelectImagesAdapter
@@ -561,23 +561,23 @@ class AgentChatDialog(
      * requested 20ms after the transition duration, 270ms with the default 250ms.
      */
     private fun prepareEditTextViewGroupTransition() {
-        binding.o.prepareTransition(1, animDuration)
+        binding.etChatInputAnimContainer.prepareTransition(1, animDuration)
         requestEditViewFocusJob?.cancel()
         requestEditViewFocusJob = lifecycleScope.launch {
             delay(animDuration + 20)
-            binding.n.isFocusable = true
-            binding.n.isFocusableInTouchMode = true
-            binding.n.requestFocus()
+            binding.etChatInput.isFocusable = true
+            binding.etChatInput.isFocusableInTouchMode = true
+            binding.etChatInput.requestFocus()
         }
     }
 
     private fun prepareViewGroupTransition() {
-        binding.H.prepareTransition(0, animDuration)
-        binding.w.prepareTransition(0, animDuration)
-        if (binding.C.isGone) {
-            binding.u.prepareTransition(1, animDuration)
+        binding.thinkingBtnTextAnimContainer.prepareTransition(0, animDuration)
+        binding.llImageToolSmallAnimContainer.prepareTransition(0, animDuration)
+        if (binding.rvSelectedImages.isGone) {
+            binding.llImageToolLargeAnimContainer.prepareTransition(1, animDuration)
         } else {
-            binding.u.prepareTransition(0, animDuration)
+            binding.llImageToolLargeAnimContainer.prepareTransition(0, animDuration)
         }
     }
 
@@ -637,12 +637,12 @@ class AgentChatDialog(
     }
 
     private fun setAgentModelView(deepThink: Boolean) {
-        binding.G.text = if (deepThink) {
+        binding.thinkingBtnText.text = if (deepThink) {
             context.getString(R.string.agent_chat_box_thinking_btn_text)
         } else {
             context.getString(R.string.agent_chat_box_fast_btn_text)
         }
-        binding.F.setImageResource(
+        binding.thinkingBtnIcon.setImageResource(
             if (deepThink) {
                 R.drawable.ic_chat_input_deepthink_btn
             } else {
@@ -652,20 +652,20 @@ class AgentChatDialog(
     }
 
     private fun showImageListShadow() {
-        if (!binding.v.isVisible || mSelectImagesAdapter.data.isEmpty() || !binding.C.canScrollHorizontally(
+        if (!binding.llImageToolLargeContainer.isVisible || mSelectImagesAdapter.data.isEmpty() || !binding.rvSelectedImages.canScrollHorizontally(
                 -1
             )
         ) {
             hideImageListShadow()
         } else {
-            binding.M.isVisible = true
+            binding.vImageListShadow.isVisible = true
         }
     }
 
     private fun showKeyboard() {
         prepareEditTextViewGroupTransition()
-        binding.n.visibility = View.VISIBLE
-        binding.n.showSoftInput()
+        binding.etChatInput.visibility = View.VISIBLE
+        binding.etChatInput.showSoftInput()
     }
 
     private fun showModelCategoryDialog() {
@@ -675,7 +675,7 @@ class AgentChatDialog(
 
         BubbleDialogHelper.showBubbleDialog(
             context,
-            binding.i,
+            binding.btnSelectModel,
             ChatSwitchModelCategoryBubble(context,
                 modelCategoryList as MutableList<ChatBigModelEntity>,
                 selectModelEntity?.name,
@@ -725,14 +725,14 @@ class AgentChatDialog(
     }
 
     private fun updateModelBtnView(isSelect: Boolean) {
-        binding.i.isSelected = isSelect
-        binding.z.isSelected = isSelect
-        binding.e.isSelected = isSelect
+        binding.btnSelectModel.isSelected = isSelect
+        binding.llSelectModelContainer.isSelected = isSelect
+        binding.btnDelSelectModel.isSelected = isSelect
     }
 
     private fun updateThinkingBtnView(isSelect: Boolean) {
-        binding.D.isSelected = isSelect
-        binding.E.isSelected = isSelect
+        binding.thinkingBtn.isSelected = isSelect
+        binding.thinkingBtnDropdown.isSelected = isSelect
     }
 
     private suspend fun upload(imagePath: String, action: suspend (String) -> Unit): Result<Unit> {
@@ -794,17 +794,17 @@ class AgentChatDialog(
         // delay ends.
         requestEditViewFocusJob?.cancel()
         prepareViewGroupTransition()
-        binding.o.prepareTransition(1, animDuration)
-        binding.G.isGone = true
-        binding.x.isGone = false
-        binding.v.isGone = true
-        binding.n.isGone = true
-        binding.J.isGone = true  // 折叠时隐藏标签
-        binding.l.isClickable = true
-        // binding.l mirrors the typed text while the box is collapsed. fillAfter keeps the final
+        binding.etChatInputAnimContainer.prepareTransition(1, animDuration)
+        binding.thinkingBtnText.isGone = true
+        binding.llImageToolSmallContainer.isGone = false
+        binding.llImageToolLargeContainer.isGone = true
+        binding.etChatInput.isGone = true
+        binding.tvSelectModelName.isGone = true  // 折叠时隐藏标签
+        binding.btnWakeUpInput.isClickable = true
+        // binding.btnWakeUpInput mirrors the typed text while the box is collapsed. fillAfter keeps the final
         // alpha after the animation.
-        binding.l.text = binding.n.text.toString()
-        binding.l.startAnimation(AlphaAnimation(0f, 1f).apply {
+        binding.btnWakeUpInput.text = binding.etChatInput.text.toString()
+        binding.btnWakeUpInput.startAnimation(AlphaAnimation(0f, 1f).apply {
             duration = animDuration
             fillAfter = true
         })
@@ -813,13 +813,13 @@ class AgentChatDialog(
 
     fun expandInputBox() {
         prepareViewGroupTransition()
-        binding.G.isGone = false
-        binding.x.isGone = true
-        binding.v.isGone = false
-        binding.n.isGone = false
-        binding.J.isGone = false
-        binding.l.isClickable = false
-        binding.l.startAnimation(AlphaAnimation(1f, 0f).apply {
+        binding.thinkingBtnText.isGone = false
+        binding.llImageToolSmallContainer.isGone = true
+        binding.llImageToolLargeContainer.isGone = false
+        binding.etChatInput.isGone = false
+        binding.tvSelectModelName.isGone = false
+        binding.btnWakeUpInput.isClickable = false
+        binding.btnWakeUpInput.startAnimation(AlphaAnimation(1f, 0f).apply {
             duration = animDuration
             fillAfter = true
         })
@@ -832,20 +832,20 @@ class AgentChatDialog(
     }
 
     fun onAbortAgentLoadingStart() {
-        binding.p.isVisible = false
-        binding.t.isVisible = true
+        binding.ivBtnStop.isVisible = false
+        binding.ivStopLoading.isVisible = true
     }
 
     fun onAgentMessageStart() {
-        binding.j.isVisible = false
-        binding.k.isVisible = true
-        binding.p.isVisible = true
-        binding.t.isVisible = false
+        binding.btnSend.isVisible = false
+        binding.btnStop.isVisible = true
+        binding.ivBtnStop.isVisible = true
+        binding.ivStopLoading.isVisible = false
     }
 
     fun onAgentMessageStop() {
-        binding.j.isVisible = true
-        binding.k.isVisible = false
+        binding.btnSend.isVisible = true
+        binding.btnStop.isVisible = false
     }
 
     /**
@@ -854,9 +854,9 @@ class AgentChatDialog(
      */
     fun onBackToCategorySelectBtnClick() {
         if (selectTopicCategoryEntity != null) {
-            binding.f.performClick()
+            binding.btnDelSelectTopic.performClick()
         } else if (selectModelEntity != null) {
-            binding.e.performClick()
+            binding.btnDelSelectModel.performClick()
         }
     }
 
@@ -892,13 +892,13 @@ class AgentChatDialog(
 
     fun selectModelData(model: ChatBigModelEntity) {
         selectModelEntity = model
-        binding.z.isVisible = true
+        binding.llSelectModelContainer.isVisible = true
 
-        binding.r.loadImage(model.icon) {
+        binding.ivSelectModelIcon.loadImage(model.icon) {
             placeholder(R.color.color_F6F6F6)
             error(R.color.color_F6F6F6)
         }
-        binding.J.text = model.displayName ?: ""
+        binding.tvSelectModelName.text = model.displayName ?: ""
 
         // Having both a topic and a model selected is tracked as a conflict.
         if (selectTopicCategoryEntity != null) {
@@ -908,13 +908,13 @@ class AgentChatDialog(
 
     fun selectTopic(categoryEntity: ChatCategoryEntity) {
         selectTopicCategoryEntity = categoryEntity
-        binding.A.isVisible = true
+        binding.llSelectTopicContainer.isVisible = true
 
-        binding.s.loadImage(categoryEntity.categoryIcon) {
+        binding.ivSelectTopicIcon.loadImage(categoryEntity.categoryIcon) {
             placeholder(R.color.color_F6F6F6)
             error(R.color.color_F6F6F6)
         }
-        binding.L.text = categoryEntity.categoryName.getLocalizedString()
+        binding.tvSelectTopicName.text = getLocalizedString(categoryEntity.categoryName)
 
         if (selectModelEntity != null) {
             trackQtEvent("selletor.app.agent.chatbox.conflict")
@@ -948,7 +948,7 @@ class AgentChatDialog(
         // confirm time. In the face model category the current images are kept instead of being
         // replaced.
         val applyTemplate = {
-            binding.l.text = templatePrompt
+            binding.btnWakeUpInput.text = templatePrompt
             setChatData(
                 templatePrompt,
                 selectImages,
@@ -963,9 +963,9 @@ class AgentChatDialog(
                 // caseId comes from categoryId for a topic category and modelId for a model
                 // category. Without a topic, the selected model's name is used with type "model".
                 if (it != null) {
-                    if (it.isTopicCategory()) {
+                    if (it.isTopicCategory) {
                         caseId = it.categoryId ?: ""
-                    } else if (it.isModelCategory()) {
+                    } else if (it.isModelCategory) {
                         caseId = it.modelId ?: ""
                     } else {
                         caseId = ""
@@ -986,7 +986,7 @@ class AgentChatDialog(
             })
         }
 
-        val text = binding.n.text
+        val text = binding.etChatInput.text
 
         // Existing text or images are replaced only after confirmation. Input that already matches
         // the template returns without a dialog. Cancelling leaves everything as it was.
@@ -1030,10 +1030,10 @@ class AgentChatDialog(
         isCoverImage: Boolean = true,
     ) {
         if (!inputStr.isNullOrEmpty()) {
-            binding.n.setText(inputStr)
-            binding.n.setSelection(inputStr.length)
+            binding.etChatInput.setText(inputStr)
+            binding.etChatInput.setSelection(inputStr.length)
         } else {
-            binding.n.setText("")
+            binding.etChatInput.setText("")
         }
         switchWebSearch(webSearch)
         switchDeepThink(deepThink)

@@ -99,8 +99,8 @@ fun CategoryRecommendView(categoryRecommendVM: CategoryRecommendVM, categoryReco
             when {
                 // Topic is tested before model, so a category that matches both is handled as a
                 // topic.
-                it.isTopicCategory() -> categoryRecommendActions.onSelectTopicCategory(it)
-                it.isModelCategory() -> categoryRecommendActions.onSelectModelCategory(it)
+                it.isTopicCategory -> categoryRecommendActions.onSelectTopicCategory(it)
+                it.isModelCategory -> categoryRecommendActions.onSelectModelCategory(it)
             }
         }
     }
@@ -121,7 +121,7 @@ fun CategoryRecommendView(categoryRecommendVM: CategoryRecommendVM, categoryReco
                 categoryRecommendVM.selectCategory(category)
                 trackQtEvent("selletor.app.agent.cate.click", mutableMapOf(
                     "type" to (category.categoryType ?: ""),
-                    "case_id" to (if (category.isModelCategory()) category.modelId ?: "" else if (category.isTopicCategory()) category.categoryId ?: "" else "")
+                    "case_id" to (if (category.isModelCategory) category.modelId ?: "" else if (category.isTopicCategory) category.categoryId ?: "" else "")
                     ))
             },
             onClickBtnShuffle = { categoryRecommendVM.shuffleCategoryData()
@@ -130,8 +130,8 @@ fun CategoryRecommendView(categoryRecommendVM: CategoryRecommendVM, categoryReco
             onTemplateClick = {
                 categoryRecommendActions.onTemplateClick(it)
                 trackQtEvent("selletor.app.agent.cate.template.click", mutableMapOf("type" to (category.value?.categoryType?:""),
-                    "case_id" to (if (category.value?.isModelCategory() == true) category.value?.modelId ?: ""
-                    else if (category.value?.isTopicCategory() == true) category.value?.categoryId ?: "" else ""),
+                    "case_id" to (if (category.value?.isModelCategory == true) category.value?.modelId ?: ""
+                    else if (category.value?.isTopicCategory == true) category.value?.categoryId ?: "" else ""),
                     "template_id" to it.id))
             },
             onClickBtnBackToCategorySelect = { categoryRecommendActions.onBackToCategorySelectBtnClick() }
@@ -251,7 +251,7 @@ private fun CategoryRecommendTagContainer(
                         itemVerticalAlignment = Alignment.CenterVertically,
                     ) {
                         chatCategoryList.value.forEach {
-                            CategoryRecommendTagItem(it.categoryIcon ?: "", it.categoryName.getLocalizedString()) {
+                            CategoryRecommendTagItem(it.categoryIcon ?: "", getLocalizedString(it.categoryName)) {
                                 onCategorySelect(it)
                             }
                         }

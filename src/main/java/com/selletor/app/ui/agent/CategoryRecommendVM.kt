@@ -46,7 +46,7 @@ class CategoryRecommendVM {
     private var _requestModelDataSucceed = MutableStateFlow(false)
     val requestModelDataSucceed: StateFlow<Boolean> = _requestModelDataSucceed.asStateFlow()
     private var _requestAllDataSucceed = MutableStateFlow(false)
-    val requestAllDataSucceed: StateFlow<Boolean> = _requestAllDataSucceed.asStateFlow()
+    val requestAllDataSucceed: MutableStateFlow<Boolean> = _requestAllDataSucceed
     val shouldTitleAnimate = MutableStateFlow(false)
     val hasTitleAnimate = MutableStateFlow(false)
     var titleTranslateY = -140f
@@ -96,6 +96,7 @@ class CategoryRecommendVM {
                     checkAllDataSucceed()
                 }
                 is HttpResult.Failure -> {}
+                null -> {}
             }
             // Reset after both success and failure, so a later call can retry.
             isLoading.value = false
