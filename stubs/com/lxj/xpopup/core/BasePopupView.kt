@@ -52,6 +52,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     /** Places the container inside this full-screen view; subclasses set gravity and size. */
     protected abstract fun placeContent()
 
+    /** The activity the popup is shown over. */
+    val activity: Activity get() = findActivity(context) ?: error("a popup needs an activity context")
+
     fun show(): BasePopupView {
         if (destroyed || parent != null) return this
         val activity = findActivity(context) ?: return this
