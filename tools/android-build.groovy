@@ -65,7 +65,7 @@ def excluded = { String ga -> excludes.any { pat -> ga ==~ pat.replace('.', '\\.
 // ---------- stamp: skip everything if nothing relevant changed ----------
 def md = MessageDigest.getInstance('SHA-256')
 md.update(depsFile.bytes)
-[manifest, resDir].each { p ->
+[manifest, resDir, 'src/main/assets'].each { p ->
     File f = new File(base, p)
     if (f.isFile()) md.update(f.bytes)
     else if (f.isDirectory()) f.eachFileRecurse { x -> if (x.isFile()) { md.update(x.path.bytes); md.update(x.bytes) } }
@@ -342,6 +342,9 @@ def cmd = [aaptExe, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-v
            '--output-text-symbols', work.path,
            '-S', new File(base, resDir).path]
 libRes.each { cmd += ['-S', it.path] }
+// the app's assets (src/main/assets, e.g. preview3d/index.html) go into the package too
+File assetsDir = new File(base, 'src/main/assets')
+if (assetsDir.isDirectory()) cmd += ['-A', assetsDir.path]
 new File(work, 'aapt-command.txt').text = cmd.join(' ') + '\n'
 def proc = new ProcessBuilder(cmd as List<String>).redirectErrorStream(true).start()
 String aaptOut = proc.inputStream.text

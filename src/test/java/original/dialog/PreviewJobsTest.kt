@@ -12,6 +12,16 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.selletor.app.R
 import com.selletor.app.image.ImagePreviewActivity
+import android.Manifest
+import android.net.Uri
+import android.util.Base64
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import original.activity.AgentVideoPlayActivity
+import original.activity.CommWebPageActivity
+import original.activity.ThreeDModelPreviewActivity
+import original.utils.jswithnative.GeneralApiJSB
+import org.robolectric.Shadows.shadowOf
 import com.selletor.app.net.LocalBackend
 import stubs.server.BackendState
 import java.io.ByteArrayOutputStream
@@ -77,6 +87,84 @@ class PreviewJobsTest {
 
         rule.onNodeWithText("Send to chat").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals(listOf(url), sent)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun served(name: String, bytes: ByteArray, type: String): String {
+        backend.state.uploads[name] = BackendState.Upload(bytes, type)
+        return "http://127.0.0.1:${backend.port}/files/$name"
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun threeDPreviewLoadsTheDownloadedModelAndSavesASnapshot() {
+        val url = served("chair.glb", ByteArray(64) { it.toByte() }, "model/gltf-binary")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ThreeDModelPreviewActivity::class.java)
+            .putExtra("modelUrl", url).putExtra("modelTitle", "Chair")
+        val activity = Robolectric.buildActivity(ThreeDModelPreviewActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+        until { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals("file:///android_asset/preview3d/index.html?url=http%3A%2F%2Flocalmodel%2Fchair.glb", shadowOf(webView).lastLoadedUrl)
+        assertTrue(activity.assets.open("preview3d/index.html").bufferedReader().readText().contains("Model shown"))
+        val served = shadowOf(webView).webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://localmodel/chair.glb")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })!!
+        assertEquals(64, served.data.readBytes().size)
+
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bridge = shadowOf(webView).getJavascriptInterface("Android")!!
+        bridge.javaClass.getMethod("saveImage", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
+        until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_success) }
+    }
+
+    @Test
+    fun videoPlayerPlaysAndStartsTheDownload() {
+        val url = served("clip.mp4", ByteArray(16), "video/mp4")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AgentVideoPlayActivity::class.java)
+            .putExtra("videoUrl", url).putExtra("coverUrl", "")
+        val activity = Robolectric.buildActivity(AgentVideoPlayActivity::class.java, intent).setup().get()
+        activity.findViewById<android.view.View>(R.id.ivFullScreenDownload)!!.performClick()
+        val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
+        until { downloads.requestCount == 1 }
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+        activity.findViewById<android.view.View>(R.id.ivQuitFullScreen)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cardDetailShowsItsMarkdown() {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContentView(android.widget.FrameLayout(activity))
+        AgentCardDetailDialog(activity, "Web search", listOf(AgentCardDetailDialog.DetailItem.Markdown("**Found** three sources"))).show()
+        until { texts(activity.window.decorView).contains("Found three sources") }
+        assertTrue(texts(activity.window.decorView).contains("Web search"))
+    }
+
+    @Test
+    fun h5BridgeToastsRechargesAndCloses() {
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        CommWebPageActivity.startNormalWebActivity(host, "http://127.0.0.1:${backend.port}/h5/credits")
+        val activity = Robolectric.buildActivity(CommWebPageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val webView = activity.binding!!.webView
+        assertEquals("http://127.0.0.1:${backend.port}/h5/credits", shadowOf(webView).lastLoadedUrl)
+        val bridge = shadowOf(webView).getJavascriptInterface("nativeGeneralApi") as GeneralApiJSB
+        bridge.showToast("hello from the page")
+        assertEquals("hello from the page", ShadowToast.getTextOfLatestToast())
+        bridge.recharge()
+        waitFor("Pro monthly")
+        bridge.closePage()
         assertTrue(activity.isFinishing)
     }
 }
