@@ -1,5 +1,8 @@
 package original.fragment
 
+import com.selletor.app.model.PlayMethodTemplateEntity
+import com.gyf.immersionbar.ImmersionBar
+import com.selletor.app.ui.agent.CategoryRecommendActions
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -242,7 +245,24 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
             // The composition is disposed when the view detaches from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
-                CategoryRecommendView(categoryRecommendVM, this@AgentFragment::sendMessage)
+                CategoryRecommendView(categoryRecommendVM, object : CategoryRecommendActions {
+                    override fun onSelectTopicCategory(categoryEntity: ChatCategoryEntity) {
+                        mChatDialog?.selectTopic(categoryEntity)
+                    }
+
+                    override fun onSelectModelCategory(categoryEntity: ChatCategoryEntity) {
+                        categoryRecommendVM.modelCategoryList?.find { it.name == categoryEntity.modelId }
+                            ?.let { mChatDialog?.selectModelData(it) }
+                    }
+
+                    override fun onTemplateClick(playMethodTemplateEntity: PlayMethodTemplateEntity) {
+                        mChatDialog?.setCategoryTemplateData(playMethodTemplateEntity)
+                    }
+
+                    override fun onBackToCategorySelectBtnClick() {
+                        mChatDialog?.onBackToCategorySelectBtnClick()
+                    }
+                })
             }
         }
 
@@ -500,7 +520,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
 
     private fun initPanelHelper() {
         mPanelHelper = PanelSwitchHelper.Builder(this)
-            .addContentScrollMeasurer(AgentFragmentContentScrollMeasurer())
+            .addContentScrollMeasurer(PanelScrollMeasurer())
             .addKeyboardStateListener(object : OnKeyboardStateListener {
                 override fun onKeyboardChange(
                     visible: Boolean,
@@ -610,14 +630,14 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         }
 
         // 未登录：隐藏 Power 显示
-        if (!user.isLogin()) {
+        if (!user.isLogin) {
             // INVISIBLE keeps the layout space, so surrounding views do not shift.
             binding?.btnUserResidualPower?.visibility = View.INVISIBLE
         }
 
         // ---- 系统手势区域自适应 ----
         val mainActivity = activity as SelletorMainActivity
-        val safeBottom: Int = mainActivity.navigatorHeight
+        val safeBottom: Int = ImmersionBar.getNavigationBarHeight(mainActivity)
 
         // API 29 and below take a separate inset path. Newer versions only pad the root by the
         // navigator height.
@@ -708,7 +728,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
     private fun intentVipPayPage(trackFrom: String) {
         UniversalDialogHelper.showMembershipPurchaseDialog(
             requireActivity(),
-            location = trackFrom
+            from = trackFrom
         )
     }
 
@@ -735,15 +755,15 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         context?.let { context ->
             val historyNavDrawer = AgentChatHistoryDrawer(
                 context = context,
-                navWidth = binding?.root?.width ?: 0,
-                currentThreadId = mAgentViewModel.threadId,
-                onSelectListener = { title, threadId, projectId, shareId ->
+                showWidth = binding?.root?.width ?: 0,
+                threadId = mAgentViewModel.threadId,
+                onSelectHistory = { title, threadId, projectId, shareId ->
                     historyDrawerSelect(title, threadId, projectId, shareId)
                 },
-                onShareActionListener = { shareId ->
+                onShareChat = { shareId ->
                     historyDrawerShare(shareId)
                 },
-                onNewChatListener = {
+                onNewChat = {
                     historyDrawerNewChat()
                 }
             ).apply {
@@ -780,8 +800,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
 
     private fun historyDrawerShare(shareId: String?) {
         (activity as SelletorMainActivity).showShareDialog(
-            shareScene = ShareScene.AGENT_PAGE.apply {
-                setFrom("agent_history_share_btn")
+            scene = ShareScene.AGENT_PAGE.apply {
+                from = "agent_history_share_btn"
             },
             url = "https://share.app.example/r/${shareId}"
         )
@@ -2162,10 +2182,10 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
      */
     private fun sendMessage(
         input: String?,
-        imageDataList: List<AgentImageEntity>,
-        useWebSearch: Boolean,
-        deepThink: Boolean,
-        isAddMessageView: Boolean,
+        imageDataList: List<AgentImageEntity> = emptyList(),
+        useWebSearch: Boolean = false,
+        deepThink: Boolean = false,
+        isAddMessageView: Boolean = true,
     ) {
         val context = context ?: return
         // The toast text is resolved before the coroutine starts, so a failure can still be shown
@@ -2260,7 +2280,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                 },
                 useWebSearch = useWebSearch,
                 threadIdType = if (deepThink) 0 else 2,
-                selectModel = mChatDialog?.selectModelEntity?.name,
+                selectModel = mChatDialog?.getSelectModelEntity()?.name,
             )
 
             // Only code 200 counts as started. A null response or any other code takes the failure
@@ -2353,7 +2373,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         }
 
         chatAdapter?.setOnShareClickListener {
-            lifecycleScope.launch { onFeedbackRequested() }
+            lifecycleScope.launch { shareAgentUrl() }
         }
 
         // onItemChildClick only fires for view ids registered here.
@@ -2379,7 +2399,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                     val entity = (view.tag as? AgentInsufficientQuotaEntity) ?: return
                     // After a successful payment the same card retries the task; otherwise it
                     // opens the VIP pay page.
-                    if (entity.paySucceed.value) {
+                    if (entity.paySucceed.get()) {
                         trackAgentCardBtnClick(
                             entity.agentToolKey,
                             "agent_card_guide_continue",
@@ -2550,9 +2570,9 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                 is AgentOutputBaseEntity -> {
                     // Outputs that are still loading are marked as failed. Outputs that have
                     // already finished keep their state.
-                    if (item.isLoading.value) {
-                        item.taskError.setValue(true)
-                        item.isLoading.setValue(false)
+                    if (item.isLoading.get()) {
+                        item.taskError.set(true)
+                        item.isLoading.set(false)
                     }
 
                     if (item is AgentVipLimitSpeedEntity) {

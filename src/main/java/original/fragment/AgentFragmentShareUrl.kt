@@ -30,6 +30,6 @@ internal suspend fun AgentFragment.shareAgentUrl() {
         ShareScene.AGENT_PAGE.apply {
             from = "agent_dialog_share_btn"
         },
-        shareUrl = "https://share.example/r/" + mAgentViewModel.shareCode
+        url = "https://share.example/r/" + mAgentViewModel.shareCode
     )
 }

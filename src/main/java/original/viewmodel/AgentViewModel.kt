@@ -144,9 +144,8 @@ class AgentViewModel(
         }
         runCatching {
             collectMessageJob = viewModelScope.launch {
-                chatService?.distributeChatMessageFlow?.collect {
-                    _agentOutputMessages.send(it)
-                }
+                // 每条消息先经 AgentMessageCollector: 更新 replyState, 拆出弹窗块, 再送到 _agentOutputMessages
+                chatService?.distributeChatMessageFlow?.collect(AgentMessageCollector(this@AgentViewModel))
             }
         }
     }

@@ -64,23 +64,23 @@ import kotlinx.coroutines.withContext
  * request, are cancelled when that lifecycle is destroyed.
  */
 class AgentChatDialog(
-    private val context: Context,
+    internal val context: Context,
     override val lifecycle: Lifecycle,
     private val binding: LayoutAgentChatDialogBinding,
-    private val agentFragment: AgentFragment
+    internal val agentFragment: AgentFragment
 ) : DefaultLifecycleObserver, LifecycleOwner {
 
-    private var selectTopicCategoryEntity: ChatCategoryEntity? = null
+    internal var selectTopicCategoryEntity: ChatCategoryEntity? = null
     private var selectModelEntity: ChatBigModelEntity? = null
     private var onSendAction: ((Boolean, Boolean, String, List<AgentImageEntity>) -> Unit)? = null
     private var interceptInputAction: (() -> Boolean)? = null
-    private val mSelectImagesAdapter = AgentChatDialogSelectImagesAdapter(mutableListOf())
+    internal val mSelectImagesAdapter = AgentChatDialogSelectImagesAdapter(mutableListOf())
     /**
      * Upload jobs are keyed by local file path, the same key cancelUploadJob computes. Adding the
      * same path again replaces the earlier entry. An image with no local path never gets an entry.
      */
     private val uploadImageJobMap = mutableMapOf<String, Job>()
-    private var faceModelCategoryId: String? = null
+    internal var faceModelCategoryId: String? = null
     private var deleteImageListener: ((String?) -> Unit)? = null
     private var interceptSendAction: (() -> Boolean)? = null
     private val itemSpacing = 12f.dp2px.toInt()
@@ -106,7 +106,7 @@ class AgentChatDialog(
      * Does no IMAGE_LIMIT check of its own. The picker caller already caps the selection at the
      * remaining slots. A null or empty list changes nothing.
      */
-    private fun addImagePathEntityList(imagePathEntityList: List<AgentImageEntity.ImagePathEntity>?) {
+    internal fun addImagePathEntityList(imagePathEntityList: List<AgentImageEntity.ImagePathEntity>?) {
         if (imagePathEntityList.isNullOrEmpty()) return
         mSelectImagesAdapter.addData(imagePathEntityList)
         detectFaces(imagePathEntityList)
@@ -379,7 +379,7 @@ class AgentChatDialog(
             showModelCategoryDialog()
         }
 
-        mSelectImagesAdapter.setOnDeleteListener {
+        mSelectImagesAdapter.onDeleteListener = {
             removeImage(it)
         }
 
@@ -502,7 +502,7 @@ class AgentChatDialog(
             TakePhotoUtil.takePhoto(
                 agentFragment.requireActivity(),
                 true,
-                PhotoFileCallback(this)
+                CameraPhotoListener(this)
             )
         }
     }
@@ -613,7 +613,7 @@ class AgentChatDialog(
         val permissions = XXPermissions.with(context)
         permissions.permission(permissionArray)
         permissions.request(
-            PermissionResultCallback(
+            RequestPermissionCallback(
                 onPermissionGranted,
                 this
             )
@@ -670,7 +670,7 @@ class AgentChatDialog(
 
     private fun showModelCategoryDialog() {
         // With no model list, nothing opens and the selected state is not changed.
-        val modelCategoryList = agentFragment.getModelCategoryList() ?: return
+        val modelCategoryList = agentFragment.modelCategoryList ?: return
         updateModelBtnView(true)
 
         BubbleDialogHelper.showBubbleDialog(
@@ -754,7 +754,7 @@ class AgentChatDialog(
 
         mSelectImagesAdapter.updateUploadingStartState(agentImage)
         val job = lifecycleScope.launch {
-            upload(imageLocalPath, uploadImageCallback(agentImage, this@AgentChatDialog))
+            upload(imageLocalPath, UploadImageResultHandler(agentImage, this@AgentChatDialog)::invoke)
         }
         uploadImageJobMap[imageLocalPath] = job
     }
@@ -1049,6 +1049,11 @@ class AgentChatDialog(
 
         showKeyboard()
         checkAddBtnState()
+    }
+
+    /** 从模版/外部带入: 提示词、参考图和深度思考开关填进输入框 */
+    fun showAgentInput(agentPrompt: String, agentImages: List<AgentImageEntity>?, deepThink: Boolean) {
+        setChatData(agentPrompt, agentImages ?: emptyList(), deepThink = deepThink)
     }
 
     fun setInterceptInputAction(action: () -> Boolean) {

@@ -6,7 +6,7 @@ import original.utils.takephoto.ImageItem
 import original.utils.takephoto.OnTakePhotoCompleteListener
 import java.io.File
 
-private class CameraPhotoListener(private val dialog: AgentChatDialog) : OnTakePhotoCompleteListener {
+internal class CameraPhotoListener(private val dialog: AgentChatDialog) : OnTakePhotoCompleteListener {
     override fun onComplete(imageItems: ArrayList<ImageItem>) {
         // Only the first captured photo is used; a missing or empty path ends here without adding
         // anything.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import original.utils.CompressImageUtil
 
-private suspend fun compressAndNotify(list: ArrayList<LocalMedia>, listener: OnCallbackListener<ArrayList<LocalMedia>>) {
+internal suspend fun loadMediaTask(list: ArrayList<LocalMedia>, listener: OnCallbackListener<ArrayList<LocalMedia>>) {
     val originalPathList = list.map {
         it.realPath
     }

@@ -8,7 +8,7 @@ import original.model.AgentImageEntity
  * Images without a local path are skipped; the first face found switches the dialog to the face
  * category once.
  */
-private fun detectFaces(imagePathEntityList: List<AgentImageEntity.ImagePathEntity>, dialog: AgentChatDialog) {
+internal fun detectFacesTask(imagePathEntityList: List<AgentImageEntity.ImagePathEntity>, dialog: AgentChatDialog) {
     var detected = false
     for (i in imagePathEntityList) {
         // No new detection starts once a face was reported.
@@ -16,7 +16,7 @@ private fun detectFaces(imagePathEntityList: List<AgentImageEntity.ImagePathEnti
         detectFace(i.imageLocalPath ?: continue, dialog) { hasFace ->
             if (hasFace && !detected) {
                 trackQtEvent("selletor.app.agent.chatbox.face.detected")
-                val faceTopicCategoryEntity = dialog.agentFragment.getFaceModelCategory()
+                val faceTopicCategoryEntity = dialog.agentFragment.faceModelCategory
                 // Never overrides a topic the user already picked.
                 if (dialog.selectTopicCategoryEntity == null && faceTopicCategoryEntity != null) {
                     dialog.faceModelCategoryId = faceTopicCategoryEntity.categoryId

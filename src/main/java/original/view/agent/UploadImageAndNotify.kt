@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Exceptions from reading or uploading are captured in the Result; action is not called then.
  */
-private suspend fun uploadImageAndNotify(imagePath: String, action: suspend (imageUrl: String?) -> Unit) = runCatching {
+internal suspend fun uploadWork(imagePath: String, action: suspend (imageUrl: String?) -> Unit) = runCatching {
     val imageFile = File(imagePath)
     val result = PublicRepository.uploadImage(imageFile.name, imageFile.readBytes())
     when (result) {

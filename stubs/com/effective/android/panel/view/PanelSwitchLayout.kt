@@ -12,4 +12,12 @@ class PanelSwitchLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
     init { orientation = VERTICAL }
+
+    /** The panel state set last (0: no panel open); the stand-in opens no panels itself. */
+    var panelState = 0
+        private set
+
+    fun updatePanelStateDirect(state: Int) {
+        panelState = state
+    }
 }
