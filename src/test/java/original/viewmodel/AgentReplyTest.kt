@@ -75,11 +75,16 @@ class AgentReplyTest {
     /** J11: a prompt's reply reaches the screen as text and image blocks, and the reply state ends complete. */
     @Test
     fun aPromptIsAnsweredWithOutputBlocksAndTheReplyCompletes() {
-        assertEquals(200, runBlocking { vm.sendAgentMessage(prompt = listOf("Draw a cat")) }?.code)
-        await { received.any { it is AgentCompleteOutputBlock } && vm.replyState.value == AgentViewModel.ReplyState.Complete }
-        val text = received.filterIsInstance<AgentTextBlock.Complete>().single()
-        assertEquals("You asked: \"Draw a cat\". Here is the image you asked for.", text.content)
-        assertEquals(1, received.filterIsInstance<AgentGeneratorImageBlock.Complete>().single().generatorImageList.size)
+        val power = user.power
+        try {
+            assertEquals(200, runBlocking { vm.sendAgentMessage(prompt = listOf("Draw a cat")) }?.code)
+            await { received.any { it is AgentCompleteOutputBlock } && vm.replyState.value == AgentViewModel.ReplyState.Complete }
+            val text = received.filterIsInstance<AgentTextBlock.Complete>().single()
+            assertEquals("You asked: \"Draw a cat\". Here is the image you asked for.", text.content)
+            assertEquals(1, received.filterIsInstance<AgentGeneratorImageBlock.Complete>().single().generatorImageList.size)
+        } finally {
+            synchronized(backend.state) { user.power = power }
+        }
     }
 
     /** J13: a user without credits gets the insufficient-quota block instead of a reply. */
