@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.selletor.app.net.LocalBackend
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,8 +30,17 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        /** The backend stand-in first, before the app starts, so the app's requests go to it (127.0.0.1). */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = println("== backend stand-in on port ${LocalBackend.standIn.port}")
+    }
+
     @Test
     fun start() {
+        // the manifest's provider that gives Compose resources their context (Robolectric does not install it)
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         println("== ${org.robolectric.RuntimeEnvironment.getApplication().javaClass.name} started")
         var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName("com.selletor.app", "com.selletor.app.MainActivity")
         var screen = 0
