@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -29,6 +30,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-mdpi")
 class StartApp {
     companion object {
         /** The backend stand-in first, before the app starts, so the app's requests go to it (127.0.0.1). */
@@ -47,10 +49,13 @@ class StartApp {
         while (intent != null && screen < 5) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            val activity = controller.get()
             repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
             show(activity, ++screen)
             intent = shadowOf(activity).nextStartedActivity
+            // as Android does, a finished activity is destroyed (its animations stop with it)
+            if (activity.isFinishing) controller.pause().stop().destroy()
         }
     }
 
