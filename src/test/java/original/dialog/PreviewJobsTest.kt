@@ -18,6 +18,11 @@ import android.util.Base64
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import original.activity.AgentVideoPlayActivity
+import original.manager.AudioPlayerManager
+import original.view.agent.AgentCardAudioView
+import com.selletor.app.model.agent.AgentGeneratorAudioInfo
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import original.activity.CommWebPageActivity
 import original.activity.ThreeDModelPreviewActivity
 import original.utils.jswithnative.GeneralApiJSB
@@ -166,5 +171,25 @@ class PreviewJobsTest {
         waitFor("Pro monthly")
         bridge.closePage()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun audioCardPlaysSeeksAndDownloads() {
+        val url = served("song.mp3", ByteArray(16), "audio/mpeg")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApplicationProvider.getApplicationContext(), Uri.parse(url)), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val card = AgentCardAudioView(activity).also { activity.setContentView(it) }
+        card.setAudioInfo(AgentGeneratorAudioInfo("tts", url, "", "", "Song", 60.0, ""))
+        card.findViewById<android.view.View>(R.id.play)!!.performClick()
+        val id = AgentCardAudioView::class.java.getDeclaredField("audioId").apply { isAccessible = true }.get(card) as String
+        until { AudioPlayerManager.getAudioState(id).isPlaying }
+        assertEquals(url, AudioPlayerManager.getAudioState(id).url)
+        AudioPlayerManager.seekTo(id, 30_000)
+        // the card's progress comes from the manager's once-a-second refresh
+        until { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); AudioPlayerManager.getAudioState(id).currentPosition >= 30_000 }
+        card.findViewById<android.view.View>(R.id.download)!!.performClick()
+        val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
+        until { downloads.requestCount == 1 }
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
     }
 }
