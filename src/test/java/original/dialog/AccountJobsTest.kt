@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** History drawer, settings, contact and developer configuration against the backend stand-in. */
@@ -102,7 +103,10 @@ class AccountJobsTest {
 
     @Test
     fun developerPageKeepsTheChosenEnvironment() {
-        Robolectric.buildActivity(DeveloperConfigurationActivity::class.java).setup()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // seven quick taps on the agent title (debug builds)
+        repeat(7) { DeveloperConfigurationActivity.onDisplaySettingButton(host) }
+        Robolectric.buildActivity(DeveloperConfigurationActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         waitFor("TEST")
         rule.onNodeWithText("TEST").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("TEST", GlobalKvStore.getInstance().getStringSync("netConfigure"))
