@@ -1,5 +1,6 @@
 package original.dialog
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -65,7 +66,7 @@ class AgentCardDetailDialog(
         // mBinding stays null and all setup below is skipped.
         if (bottomPopupContainer.childCount != 0) {
             val view = bottomPopupContainer.getChildAt(0)
-            mBinding = DialogAgentCardDetailBinding.bind(view)
+            mBinding = DataBindingUtil.bind<DialogAgentCardDetailBinding>(view)
         }
         mBinding?.tvTitle?.text = title
 

@@ -6,10 +6,10 @@ package original.model
 sealed class AgentImageEntity {
 
     /** imageUrl 在上传完成后写入 */
-    class ImagePathEntity(
-        var imageUrl: String?,
-        var imageLocalPath: String?,
-    ) : AgentImageEntity()
+    class ImagePathEntity(url: String?, path: String?) : AgentImageEntity() {
+        var imageUrl: String? = url
+        var imageLocalPath: String? = path
+    }
 
     class BrushMaskImageEntity(
         var mainImageUrl: String?,

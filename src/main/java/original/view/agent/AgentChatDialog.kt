@@ -155,7 +155,7 @@ class AgentChatDialog(
      * the face model category is selected. Web search is not compared.
      */
     private fun checkDataConsistency(
-        targetPrompt: String,
+        targetPrompt: String?,
         targetImages: List<AgentImageEntity.ImagePathEntity>,
         targetDeepThink: Boolean,
     ): Boolean {
@@ -735,7 +735,7 @@ class AgentChatDialog(
         binding.thinkingBtnDropdown.isSelected = isSelect
     }
 
-    private suspend fun upload(imagePath: String, action: suspend (String) -> Unit): Result<Unit> {
+    private suspend fun upload(imagePath: String, action: suspend (String?) -> Unit): Result<Unit> {
         return withContext(Dispatchers.IO) {
             uploadWork(imagePath, action)
         }

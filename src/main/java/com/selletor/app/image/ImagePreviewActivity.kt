@@ -60,7 +60,7 @@ class ImagePreviewActivity: BaseActivity(true) {
         }
     }
 
-    interface OnSendToChatListener {
+    fun interface OnSendToChatListener {
         fun onSendToChat(url: String)
     }
 
