@@ -11,11 +11,15 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.selletor.app.net.LocalBackend
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -26,19 +30,32 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-mdpi")
 class StartApp {
+    companion object {
+        /** The backend stand-in first, before the app starts, so the app's requests go to it (127.0.0.1). */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = println("== backend stand-in on port ${LocalBackend.standIn.port}")
+    }
+
     @Test
     fun start() {
+        // the manifest's provider that gives Compose resources their context (Robolectric does not install it)
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         println("== ${org.robolectric.RuntimeEnvironment.getApplication().javaClass.name} started")
         var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName("com.selletor.app", "com.selletor.app.MainActivity")
         var screen = 0
         while (intent != null && screen < 5) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            val activity = controller.get()
             repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
             show(activity, ++screen)
             intent = shadowOf(activity).nextStartedActivity
+            // as Android does, a finished activity is destroyed (its animations stop with it)
+            if (activity.isFinishing) controller.pause().stop().destroy()
         }
     }
 
