@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.selletor.app.R
-import androidx.databinding.DataBindingUtil
 import com.selletor.app.databinding.DialogAgentCardDetailBinding
 import com.selletor.app.databinding.ItemAgentCardDetailImageListBinding
 import com.selletor.app.databinding.ItemAgentCardDetailMarkdownBinding
