@@ -181,7 +181,6 @@ class PlayMethodFragment : Fragment() {
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
             .isDisplayCamera(false)
-            .setDoNotShowSelectArrow(true)
             .setImageEngine(PictureSelectorEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setMaxSelectNum(1)

@@ -3,7 +3,6 @@ package original.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.github.drarilio.sketch.Sketch
 import com.github.drarilio.sketch.cache.CachePolicy
 import com.github.drarilio.sketch.request.ImageRequest
@@ -13,9 +12,8 @@ import com.github.drarilio.sketch.request.target
 import com.github.drarilio.sketch.request.PauseLoadWhenScrollingDecodeInterceptor
 import com.github.drarilio.sketch.transform.CircleCropTransformation
 import com.github.drarilio.sketch.transform.RoundedCornersTransformation
-import com.github.drarilio.sketch.util.PauseLoadWhenScrollingMixedScrollListener
 import com.selletor.android.application.GlobalApp
-import com.luck.picture.lib.R_2
+import com.luck.picture.lib.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import original.utils.extensions.dp2px
@@ -35,12 +33,15 @@ object PictureSelectorEngine:ImageEngine {
     }.build()
 
     /**
-     * The RecyclerView must register this listener, or the pause state never changes while
-     * scrolling.
+     * The picker calls these while its list scrolls and stops, which sets the pause state
+     * pauseLoadWhenScrolling(true) on each request reads.
      */
-    override fun getOnRecyclerViewScrollStateListener(): RecyclerView.OnScrollListener {
-        // Keep list performance high when scrolling
-        return PauseLoadWhenScrollingMixedScrollListener()
+    override fun pauseRequests(context: Context) {
+        PauseLoadWhenScrollingDecodeInterceptor.scrolling.value = true
+    }
+
+    override fun resumeRequests(context: Context) {
+        PauseLoadWhenScrollingDecodeInterceptor.scrolling.value = false
     }
 
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
@@ -123,7 +124,7 @@ object PictureSelectorEngine:ImageEngine {
         // Crop the picture into a circle with rounded corners
         builder.transformations(CircleCropTransformation(), RoundedCornersTransformation(8f))
 
-        builder.placeholder(R_2.drawable.ps_image_placeholder)
+        builder.placeholder(R.drawable.ps_image_placeholder)
 
         // Enable Sketch to pause load when list is scrolling
         builder.pauseLoadWhenScrolling(true)
@@ -145,7 +146,7 @@ object PictureSelectorEngine:ImageEngine {
         // Adjust performance by controlling the size of the Bitmap
         builder.resize(200f.dp2px.toInt(), 200f.dp2px.toInt())
 
-        builder.placeholder(R_2.drawable.ps_image_placeholder)
+        builder.placeholder(R.drawable.ps_image_placeholder)
 
         // Enable Sketch to pause load when list is scrolling
         builder.pauseLoadWhenScrolling(true)

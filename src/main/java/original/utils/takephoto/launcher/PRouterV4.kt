@@ -23,7 +23,7 @@ class PRouterV4 : Fragment() {
         retainInstance = true
     }
 
-    fun startActivityForResult(intent: Intent?, callback: PLauncher.Callback?) {
+    fun startActivityForResult(intent: Intent, callback: PLauncher.Callback?) {
         val requestCode = makeRequestCode()
         mCallbacks.put(requestCode, callback)
         startActivityForResult(intent, requestCode)

@@ -1,0 +1,7 @@
+package original.utils.takephoto
+
+interface OnTakePhotoCompleteListener {
+    fun onComplete(imageItems: ArrayList<ImageItem>)
+
+    fun onFail()
+}
