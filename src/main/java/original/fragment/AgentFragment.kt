@@ -225,10 +225,6 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         return String.format("%02d:%02d:%02d", hours, minutes, seconds)
     }
 
-    private fun getImageClickAction(): (List<AgentGeneratorImageInfo>?, Int) -> Unit = { list, position ->
-        enterAgentImageEditor(list?.map { it.imageUrl }, position)
-    }
-
     private fun hidePromotionBanner() {
         binding!!.dialogAgentChat.rlBanner.isVisible = false
         binding?.dialogAgentChat?.dialogContent?.let { view ->
@@ -2707,7 +2703,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         get() = categoryRecommendVM.faceModelCategory
 
     val imageClickAction: (List<AgentGeneratorImageInfo>?, Int) -> Unit
-        get() = AgentUtil.imageClickAction()
+        get() = { list, position -> enterAgentImageEditor(list?.map { it.imageUrl }, position) }
 
 
     override fun onDestroyView() {

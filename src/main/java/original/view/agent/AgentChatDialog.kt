@@ -516,7 +516,6 @@ class AgentChatDialog(
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
             .isDisplayCamera(false)
-            .setDoNotShowSelectArrow(true)
             .setImageEngine(PictureSelectorEngine)
             .setSelectionMode(selectMode)
             .setMaxSelectNum(maxSelectNum)
