@@ -1,0 +1,39 @@
+package com.selletor.app
+
+import android.content.Intent
+import android.os.Looper
+import com.selletor.app.net.LocalBackend
+import com.selletor.app.repository.LoginRepository
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import original.activity.SelletorMainActivity
+import java.time.Duration
+
+/** The app's start as a user meets it: MainActivity (Splash), then the main screen it opens, against the backend stand-in. */
+object AppStart {
+    /** A new user signed in by e-mail code, as the login screen does it; returns the e-mail. */
+    fun signIn(): String = runBlocking {
+        val backend = LocalBackend.standIn
+        val email = "user${System.nanoTime()}@selletor.test"
+        LoginRepository().sendForgotPasswordEmail(email)
+        LoginRepository().loginByEmailCode(email, backend.lastCode(email)!!)
+        email
+    }
+
+    /** Launches MainActivity with [intent]'s data and extras, lets Splash finish, and starts the main screen it hands on to. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<SelletorMainActivity> {
+        LocalBackend.standIn
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
+        val splash = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle()
+        check(splash.get().isFinishing) { "Splash did not finish" }
+        splash.pause().stop().destroy()  // as Android does with a finished activity
+        val next = shadowOf(splash.get()).nextStartedActivity
+        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle() }
+    }
+
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+}
