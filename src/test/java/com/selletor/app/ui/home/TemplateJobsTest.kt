@@ -1,97 +1,99 @@
 package com.selletor.app.ui.home
 
-import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import org.robolectric.Robolectric
-import org.jetbrains.compose.resources.AndroidContextProvider
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import cafe.adriel.voyager.navigator.Navigator
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.selletor.app.AppStart
+import com.selletor.app.R
 import com.selletor.app.net.LocalBackend
-import com.selletor.app.net.http.HttpResult
-import com.selletor.app.repository.LoginRepository
-import com.selletor.app.ui.home.screen.PlayMethodDetailScreen
-import com.selletor.app.ui.home.screen.PlayMethodScreen
-import com.selletor.app.user.UserInfoManager
-import com.selletor.shared.common.initializeContext
-import com.selletor.shared.kvstore.KvStoreInitializer
-import com.selletor.shared.push.initPushManager
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import original.activity.SelletorMainActivity
+import original.fragment.AgentFragment
+import java.io.File
 
-/** Template feed and detail (jobs J7–J10), driven on screen against the backend stand-in. */
+/** Template feed and detail (jobs J7–J10), from MainActivity, signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TemplateJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val backend = LocalBackend.standIn
 
-    /** The host side of the screens, as the fragment would be. */
-    private class Host : HomeUiActions() {
-        override var command = MutableSharedFlow<PlayMethodExternalEvent<PlayMethodExternalCommand>>(replay = 1, extraBufferCapacity = 16)
-        override val bottomNoticeMargin = 0
-        val sent = mutableListOf<Pair<String, List<String>?>>()
-        val shared = mutableListOf<ShareData>()
-        override fun pickPhoto(onResult: (PhotoPickResult) -> Unit) =
-            onResult(PhotoPickResult.Success(PickedImageData(byteArrayOf(1, 2, 3), 1, 1)))
-        override fun shareContent(shareData: ShareData, onResult: (ShareResult) -> Unit) { shared += shareData }
-        override fun sendToChat(prompt: String, imageUrls: List<String>?, useThinking: Boolean) = sent.add(prompt to imageUrls)
-        override fun hideHomeBottomBar(hide: Boolean) {}
-    }
-    private val host = Host()
+    private var app: ActivityController<SelletorMainActivity>? = null
 
-    @Before
-    fun setUp() {
-        initializeContext(ApplicationProvider.getApplicationContext<Application>())
-        KvStoreInitializer.initializeKvStore()
-        initPushManager()
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): SelletorMainActivity {
+        AppStart.signIn()
+        return AppStart.launch(intent).also { app = it }.get()
     }
 
-    private fun show(screen: cafe.adriel.voyager.core.screen.Screen) =
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalHomeUiActions provides host) { Navigator(screen) }
-        }
-
-    /** Waits, running what the view models post to the main thread meanwhile. */
-    private fun until(condition: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
-
-    private fun signIn() = runBlocking {
-        assertTrue(LoginRepository().loginByEmailPassword("demo@selletor.test", "demo-pass-1") is HttpResult.Success)
+    /** The app closes after each test, as Android ends it (its screens and their models go with it). */
+    @After
+    fun close() {
+        app?.pause()?.stop()?.destroy()
     }
 
-    private fun openDetail() {
-        show(PlayMethodDetailScreen(1, "", "Studio portrait"))
-        compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits, running what the app posts to the main thread meanwhile. */
+    private fun until(condition: () -> Boolean) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** From the feed, taps the "Studio portrait" card; its detail opens with the template's prompt. */
+    private fun openDetail(): SelletorMainActivity = start().also {
+        until { shown("Studio portrait") }
+        compose.onNodeWithText("Studio portrait").performClick()
+        until { shown("A studio portrait of the person in the photo, soft light") }
+    }
+
+    /**
+     * Taps the card's replace bar and picks a photo. The gallery is PictureSelector's own activity: the test
+     * enters at the app's OnResultCallbackListener.onResult, the call the gallery makes with the chosen photo.
+     */
+    private fun replacePhoto(main: SelletorMainActivity) {
+        // the gallery keeps its last opening time in a static that outlives a test, while Robolectric's clock restarts
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        compose.onNodeWithContentDescription("替换").performClick()
+        compose.waitForIdle()
+        assertTrue(shadowOf(main).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib"))
+        val file = File(main.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path }))
     }
 
     @Test
-    fun j7BrowsePagesAndRefreshesTheFeed() {
+    fun j7FeedShowsPagesScrollsAndRefreshes() {
         // 20 more templates, so the feed has a second page
         val templates = backend.state.templates as MutableList<JsonObject>
         val seed = templates.first()
@@ -99,56 +101,77 @@ class TemplateJobsTest {
             JsonObject(seed + ("id" to JsonPrimitive(100 + i)) + ("templateName" to JsonPrimitive("Extra $i")) +
                 ("appTemplateData" to JsonObject(seed.getValue("appTemplateData").jsonObject - "name")))
         }
+        val fresh = JsonObject(extra[0] + ("id" to JsonPrimitive(99)) + ("templateName" to JsonPrimitive("Fresh template")))
         synchronized(backend.state) { templates += extra }
         try {
-            show(PlayMethodScreen())
-            compose.waitUntil(5000) { compose.onAllNodesWithText("Studio portrait").fetchSemanticsNodes().isNotEmpty() }
+            val main = start()
+            until { shown("Studio portrait") && shown("Sneaker poster") }
             // near the end of page 1 the next page loads
             compose.onNode(hasScrollAction()).performScrollToIndex(19)
-            compose.waitUntil(5000) { runCatching { compose.onNode(hasScrollAction()).performScrollToIndex(24) }.isSuccess }
+            until { runCatching { compose.onNode(hasScrollAction()).performScrollToIndex(24) }.isSuccess }
             compose.onNodeWithText("Extra 20").assertExists()
-            // a double tap on the tab refreshes from page 1, a tap scrolls to the top
-            host.command.tryEmit(PlayMethodExternalEvent(PlayMethodExternalCommand.TriggerRefresh(force = true)))
-            host.command.tryEmit(PlayMethodExternalEvent(PlayMethodExternalCommand.ScrollToTop))
-            until { compose.onAllNodesWithText("Studio portrait").fetchSemanticsNodes().isNotEmpty() }
-            // a playdetail link opens that template's detail over the feed
-            host.command.tryEmit(PlayMethodExternalEvent(PlayMethodExternalCommand.JumpToDetail(3, "", "Sneaker poster")))
-            until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Sneaker poster").assertExists()
+            // a tap on the template tab scrolls back to the top
+            main.findViewById<View>(R.id.navItem1)!!.performClick()
+            until { shown("Studio portrait") }
+            // a double tap refreshes: a template the server added since shows up
+            synchronized(backend.state) { templates.add(0, fresh) }
+            main.findViewById<View>(R.id.navItem1)!!.apply { performClick(); performClick() }
+            until { shown("Fresh template") }
         } finally {
-            synchronized(backend.state) { templates -= extra.toSet() }
+            synchronized(backend.state) { templates -= (extra + fresh).toSet() }
         }
     }
 
     @Test
-    fun j8CustomiseUploadsAReplacedPhotoAndEditsThePrompt() {
-        UserInfoManager.clearAllUserDataSync()
-        openDetail()
-        // signed out, the stand-in refuses the upload and the page says so
-        compose.onNodeWithContentDescription("替换").performClick()
+    fun j8CardOpensItsDetailAndAReplacedPhotoUploadsAndShows() {
+        val main = openDetail()
+        val before = backend.state.uploads.keys.toSet()
+        replacePhoto(main)
+        until { backend.state.uploads.size == before.size + 1 }
+        val name = (backend.state.uploads.keys - before).single()
+        // the card now shows the uploaded photo, loaded from the server
+        val loader = com.github.drarilio.sketch.SingletonSketch.get(main).imageLoader
+        repeat(30) { AppStart.settle(); println("KEYS ${loader.memoryCache?.keys}") }
+        until { loader.memoryCache!!.keys.any { name in it.key } }
+    }
+
+    @Test
+    fun j8UploadTheServerRefusesShowsTheError() {
+        val main = openDetail()
+        // the server ends the session; the app still holds its token
+        synchronized(backend.state) { backend.state.tokens.clear() }
+        replacePhoto(main)
         until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Upload failed, please try again", ShadowToast.getTextOfLatestToast())
-        signIn()
-        val before = backend.state.uploads.size
-        compose.onNodeWithContentDescription("替换").performClick()
-        until { backend.state.uploads.size == before + 1 }
-        compose.onNode(hasSetTextAction()).performTextReplacement("A portrait in red")
-        compose.onNodeWithText("A portrait in red").assertExists()
     }
 
     @Test
-    fun j9SendHandsThePromptToTheAgent() {
-        openDetail()
+    fun j9SendOpensTheAgentTabWithTheEditedPrompt() {
+        val main = openDetail()
         compose.onNode(hasSetTextAction()).performTextReplacement("A portrait at night")
         compose.onNodeWithText("Generate").performClick()
-        compose.waitForIdle()
-        assertEquals("A portrait at night", host.sent.single().first)
+        AppStart.settle()
+        val agent = main.supportFragmentManager.fragments.filterIsInstance<AgentFragment>().single()
+        assertTrue(agent.isVisible)
+        assertEquals("A portrait at night", agent.requireView().findViewById<EditText>(R.id.etChatInput)!!.text.toString())
     }
 
     @Test
-    fun j10ShareOpensTheShareSheetWithTheTemplateLink() {
+    fun j10ShareSheetCopiesTheTemplateLink() {
         openDetail()
-        compose.onNodeWithContentDescription("分享").performClick()
-        assertEquals("https://www.brightloom.example/mobile/play/1", host.shared.single().url)
+        compose.onAllNodesWithContentDescription("分享").onLast().performClick()
+        until { shown("Copy") }
+        compose.onNodeWithText("Copy").performClick()
+        compose.waitForIdle()
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://www.brightloom.example/mobile/play/1", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("Link copied", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun playdetailLinkOpensThatTemplatesDetail() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("selletor://playdetail?id=3&title=Sneaker%20poster")))
+        until { shown("A bold product poster for the sneaker in the photo") }
+        compose.onNodeWithText("Sneaker poster").assertExists()
     }
 }
