@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import original.activity.SelletorMainActivity
@@ -44,7 +45,9 @@ import original.fragment.AgentFragment
 import java.io.File
 
 /** Template feed and detail (jobs J7–J10), from MainActivity, signed in, against the backend stand-in. */
+/** Native graphics, so the picked and uploaded photo is a real image the cards decode. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplateJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -131,7 +134,6 @@ class TemplateJobsTest {
         val name = (backend.state.uploads.keys - before).single()
         // the card now shows the uploaded photo, loaded from the server
         val loader = com.github.drarilio.sketch.SingletonSketch.get(main).imageLoader
-        repeat(30) { AppStart.settle(); println("KEYS ${loader.memoryCache?.keys}") }
         until { loader.memoryCache!!.keys.any { name in it.key } }
     }
 
