@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import com.github.drarilio.sketch.SingletonSketch
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -133,7 +134,7 @@ class TemplateJobsTest {
         until { backend.state.uploads.size == before.size + 1 }
         val name = (backend.state.uploads.keys - before).single()
         // the card now shows the uploaded photo, loaded from the server
-        val loader = com.github.drarilio.sketch.SingletonSketch.get(main).imageLoader
+        val loader = SingletonSketch.get(main).imageLoader
         until { loader.memoryCache!!.keys.any { name in it.key } }
     }
 
