@@ -9,7 +9,7 @@ object Singular {
         private set
     var isInitialized: Boolean = false
         private set
-    val events = mutableListOf<Pair<String, Map<String, Any>>>()
+    val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, Any>>>()
 
     fun init(context: Context, customUserId: String) {
         isInitialized = true

@@ -10,7 +10,7 @@ class CustomerIO private constructor(val config: CustomerIOConfig) {
         private set
     var identifiedTraits: Map<String, Any> = emptyMap()
         private set
-    val trackedEvents = mutableListOf<Pair<String, Map<String, Any>>>()
+    val trackedEvents = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, Any>>>()
     val screens = mutableListOf<Pair<String, Map<String, Any>>>()
 
     fun identify(userId: String, traits: Map<String, Any>) {

@@ -9,7 +9,7 @@ object QtTrackAgent {
         private set
     var profileId: String = ""
         private set
-    val events = mutableListOf<Pair<String, Map<String, Any>>>()
+    val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, Any>>>()
 
     fun preInit() {
         isPreInitialized = true

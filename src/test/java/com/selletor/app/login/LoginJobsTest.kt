@@ -1,7 +1,7 @@
 package com.selletor.app.login
 
-import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,27 +17,18 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.quick.qt.analytics.QtTrackAgent
 import com.selletor.android.webview.WebviewActivity
+import com.selletor.app.AppStart
+import com.selletor.app.R
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.repository.LoginRepository
 import com.selletor.app.user.UserInfoManager
-import com.selletor.shared.common.initializeContext
-import com.selletor.shared.event.LoginSucceedEvent
-import com.selletor.shared.event.SelletorEventBus
-import com.selletor.shared.kvstore.KvStoreInitializer
-import com.selletor.shared.push.initPushManager
+import io.customer.sdk.CustomerIO
 import java.util.Base64
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,39 +38,37 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
+import original.activity.SelletorMainActivity
 
-/** The login screens (jobs J2–J6) against the backend stand-in, driven as a new, logged-out user would. */
+/** Login (jobs J2–J6) as a new user meets it: the app starts at MainActivity, the main screen opens the login on top. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LoginJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val backend = LocalBackend.standIn
-    private val events = CopyOnWriteArrayList<Any>()
-    private lateinit var scenario: ActivityScenario<LoginActivity>
-    private lateinit var login: LoginActivity
-
-    @org.junit.After
-    fun tearDown() = scenario.close()
+    private lateinit var main: ActivityController<SelletorMainActivity>
+    private lateinit var login: ActivityController<LoginActivity>
 
     @Before
-    fun setUp() = runBlocking {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        initializeContext(app)
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
-        KvStoreInitializer.initializeKvStore()
-        initPushManager()
-        UserInfoManager.clearUserData()
-        CoroutineScope(Dispatchers.IO).launch { SelletorEventBus.collect { events += it } }
-        scenario = ActivityScenario.launch(LoginActivity::class.java)
-        scenario.onActivity { login = it }
-        Unit
+    fun setUp() {
+        runBlocking { UserInfoManager.clearUserData() }  // a new user (an earlier test may have logged in)
+        main = AppStart.launch()
+        login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main.get()).nextStartedActivity)
+        main.pause().stop()  // the login covers the main screen
+        login.setup()
+    }
+
+    @After
+    fun tearDown() {
+        if (!login.get().isDestroyed) login.pause().stop().destroy()
+        main.pause().stop().destroy()
     }
 
     private fun email(tag: String) = "$tag${System.nanoTime()}@selletor.test"
@@ -93,13 +82,21 @@ class LoginJobsTest {
     private fun type(text: String) = rule.onNode(hasSetTextAction()).run { performTextClearance(); performTextInput(text) }
     private fun typeInto(index: Int, text: String) = rule.onAllNodes(hasSetTextAction())[index].performTextInput(text)
 
-    /** The login closed after a LoginSucceedEvent, with the user signed in as [email]. */
+    /** LoginSucceedEvent closed the login; the main screen reacted (user refreshed, login tracked) and shows the template tab. */
     private fun assertLoggedIn(email: String) {
-        until { UserInfoManager.isLogin }
-        until { events.contains(LoginSucceedEvent) }
-        until { login.isFinishing }
-        assertTrue(UserInfoManager.isLogin)
+        until { login.get().isFinishing }
+        login.pause().stop().destroy()
+        main.restart().resume()
+        val cio = CustomerIO.instance()
+        until { cio.trackedEvents.any { it.first == "login_success" } }
         assertEquals(email, UserInfoManager.email)
+        val uuid = UserInfoManager.uuid
+        assertEquals(mapOf("userid" to uuid, "email" to email, "platform" to "android"), cio.trackedEvents.last { it.first == "login_success" }.second)
+        assertEquals(uuid, cio.identifiedId)
+        assertEquals(uuid, QtTrackAgent.profileId)
+        assertTrue(QtTrackAgent.events.any { it.first == "selletor.app.user.login.complete" })
+        assertEquals(View.VISIBLE, main.get().findViewById<View>(R.id.bottomNavBar)!!.visibility)
+        waitFor("Studio portrait")
     }
 
     @Test
@@ -109,12 +106,9 @@ class LoginJobsTest {
         tap("Continue with Google")
         // no Google account on this host: Credential Manager fails and the login says so
         until { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(
-            ApplicationProvider.getApplicationContext<Application>().getString(com.selletor.app.R.string.login_with_google_failed_from_google),
-            ShadowToast.getTextOfLatestToast()
-        )
-        assertEquals(Lifecycle.State.RESUMED, scenario.state)
-        // the token Google would hand over is accepted by the backend
+        assertEquals(login.get().getString(R.string.login_with_google_failed_from_google), ShadowToast.getTextOfLatestToast())
+        assertTrue(!login.get().isFinishing)
+        // the token Google would hand over is accepted by the backend (Credential Manager can't give one here)
         val mail = email("google")
         val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"email":"$mail"}""".toByteArray())
         runBlocking { LoginRepository().loginByGoogleId("h.$payload.s") }
@@ -183,7 +177,7 @@ class LoginJobsTest {
         val box = layouts[0].getBoundingBox(text.indexOf("Terms of Service") + 3)
         node.performTouchInput { click(box.center) }
         rule.waitForIdle()
-        val started = shadowOf(login).nextStartedActivity
+        val started = shadowOf(login.get()).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, started.component!!.className)
         val page = Robolectric.buildActivity(WebviewActivity::class.java, started).setup().get()
         rule.waitForIdle()
