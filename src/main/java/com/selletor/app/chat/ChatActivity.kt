@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.saket.telephoto.zoomable.rememberZoomableState
 import me.saket.telephoto.zoomable.zoomable
 
@@ -190,7 +191,6 @@ fun logout(activity: Activity?) {
     // and nothing is finished.
     CoroutineScope(Dispatchers.IO).launch {
         UserInfoManager.clearUserData()
-        Dispatchers.Main
-        activity?.finish()
+        withContext(Dispatchers.Main) { activity?.finish() }
     }
 }
