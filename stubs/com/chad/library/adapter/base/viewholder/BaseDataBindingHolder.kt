@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3's BaseDataBindingHolder (com.chad.library.adapter.base.viewholder):
-// a holder whose item view is bound with data binding (a footer, not a binding layout, has none).
+// a holder whose item view is bound with data binding; a view that is no binding layout (the footer container) has none.
 package com.chad.library.adapter.base.viewholder
 
 import android.view.View
