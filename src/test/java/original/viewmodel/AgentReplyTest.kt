@@ -29,15 +29,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
 import original.fragment.AgentFragment
-import original.view.viewUtils.lastClickTime
 import original.model.agentmessage.agentoutput.AgentNormalTextEntity
 import original.model.agentmessage.agentoutput.AgentReplyComplete
 import original.model.agentmessage.userinput.ChatStreamInputEntity
@@ -51,16 +48,15 @@ class AgentReplyTest {
     private lateinit var email: String
 
     @After
-    fun tearDown() = runBlocking { AppManager.logout() }
+    fun tearDown() = runBlocking {
+        AppStart.finish()
+        AppManager.logout()
+    }
 
     /** Signs a new user in, starts the app and taps the agent tab in the bottom bar. */
     private fun openAgent(): AgentFragment {
         email = AppStart.signIn()
-        lastClickTime = 0L  // the taps' debounce time is process-wide; each test's clock starts again
         main = AppStart.launch().get()
-        // the agent tab's infinite Compose animations: frames come as the clock moves, not at once
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         view<View>(R.id.navItem2).performClick()
         AppStart.settle()
         return main.supportFragmentManager.fragments.filterIsInstance<AgentFragment>().single()
@@ -178,7 +174,6 @@ class AgentReplyTest {
 
     /** J12: picking a topic category on the empty chat puts it into the input box as its topic tag. */
     @Test
-    @Ignore("passes run alone; after another test of this class in the same JVM the tag's tap is dropped (cause not found yet)")
     fun j12CategoryPickFillsTheInput() {
         val agent = openAgent()
         await { !agent.categoryRecommendVM.isLoading.value }  // the tags take no tap while loading

@@ -9,7 +9,9 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
+import original.view.viewUtils.lastClickTime
 import java.time.Duration
 
 /** The app's start as a user meets it: MainActivity (Splash), then the main screen it opens, against the backend stand-in. */
@@ -26,13 +28,29 @@ object AppStart {
     /** Launches MainActivity with [intent]'s data and extras, lets Splash finish, and starts the main screen it hands on to. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<SelletorMainActivity> {
         LocalBackend.standIn
+        lastClickTime = 0L  // the taps' debounce time is process-wide; each test's clock starts again
+        // endless Compose animations (agent tab) would keep the looper from idling: frames come as the clock moves
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         val splash = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
         check(splash.get().isFinishing) { "Splash did not finish" }
         splash.pause().stop().destroy()  // as Android does with a finished activity
         val next = shadowOf(splash.get()).nextStartedActivity
-        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle() }
+        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle(); main = it }
+    }
+
+    private var main: ActivityController<SelletorMainActivity>? = null
+
+    /**
+     * Closes the main screen [launch] opened, as Android would, and lets its last frames run: Compose's
+     * main dispatcher is process-wide, and a frame it still awaits when a test ends would never come.
+     */
+    fun finish() {
+        main?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        main = null
+        settle()
     }
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
