@@ -37,6 +37,8 @@ class BackendState(seed: JsonObject) {
         var packageShopType: Int = 0,
         var vipStart: Long = 0,
         var vipEnd: Long = 0,
+        /** until when (epoch ms) the account may not generate, after a prohibited prompt */
+        var prohibitedUntil: Long = 0,
     ) {
         val isVip get() = level > 0 && vipEnd > System.currentTimeMillis()
     }

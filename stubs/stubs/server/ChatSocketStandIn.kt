@@ -3,7 +3,12 @@
 // streaming a reply made from the prompt (text, plus an image, video, audio or 3D file it serves
 // when the prompt asks for one), spends the user's credits (an insufficient_quota tool event when
 // they run out), records the turn for chatHistoryV2, replays a round with the same msg_ids on
-// `fetch`, stops on `abort` and confirms `skip_queue`.
+// `fetch` and stops on `abort`. Its interruptions, each when the request or the user's state calls
+// for it: a create_chat failure for a prompt its rules prohibit (the account stays barred until an
+// expiry) or when the user already runs too many tasks; a cashier_reject (4K) for a non-VIP asking
+// 4K, whose task goes on when the app restores the thread with "downgrade"; queue_waiting while
+// [ChatSocketStandIn.busyQueue] is on, where `skip_queue` is confirmed for a VIP and answered with
+// a no_vip tool event otherwise. A `start` with restore set runs the thread's last prompt again.
 package stubs.server
 
 import io.ktor.server.application.Application
@@ -61,6 +66,10 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
     @Volatile
     var frameDelayMs = 30L
 
+    /** A busy generation queue: a tool's task waits (queue_waiting) until this is off or a VIP skips it. */
+    @Volatile
+    var busyQueue = false
+
     /** msg_ids the app has acked. */
     val acked: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -70,8 +79,12 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
     suspend fun dropConnections() = sessions.toList().forEach { it.close() }
 
     /** One reply: its frames so far (a fetch replays them) go to the session that asked last. */
-    private inner class Round(val threadId: String, val user: BackendState.User, val prompt: String, var session: WebSocketSession) {
+    private inner class Round(
+        val threadId: String, val user: BackendState.User, val prompt: String, val images: Int, var session: WebSocketSession
+    ) {
         val actionId = UUID.randomUUID().toString()
+        @Volatile
+        var skipped = false
         val frames = mutableListOf<String>()
         val lock = Mutex()
         var job: Job? = null
@@ -130,33 +143,58 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
                     finish(round, data.string("project_id").orEmpty(), round.text.toString())
                 }
             }
-            "skip_queue" -> rounds[threadId]?.emit("queue_event", data.string("step_id"), buildJsonObject {
-                put("event", "skip_queue_confirm")
-            })
+            "skip_queue" -> rounds[threadId]?.takeIf { it.user === user && it.job?.isActive == true }?.let { round ->
+                val vip = synchronized(state) { user.isVip }
+                if (vip) round.skipped = true
+                else scope.launch {
+                    val noVip = synchronized(state) {
+                        buildJsonObject { put("event", "no_vip"); put("balance", user.power); put("is_vip", false) }
+                    }
+                    toolBlock(round, "tool_result", media(round.prompt)?.tool ?: "chat", data.string("step_id").orEmpty(), "content", noVip)
+                }
+            }
         }
     }
 
     private fun start(session: WebSocketSession, user: BackendState.User, threadId: String, data: JsonObject) {
         val projectId = data.string("project_id").orEmpty()
+        // a restore (after a purchase, a confirmation or a downgrade) runs the thread's last prompt again
+        val last = rounds[threadId]?.takeIf { data.string("restore") == "true" && it.user === user }
         val contents = data.objects("messages").flatMap { it.objects("contents") }
-        val prompt = contents.filter { it.string("type") == "text" }.joinToString(" ") { it.string("text").orEmpty() }
-        val images = contents.count { it.string("type") == "image" }
-        val media = MEDIA.firstOrNull { m -> m.words.any { prompt.contains(it, ignoreCase = true) } }
+        val prompt = last?.prompt ?: contents.filter { it.string("type") == "text" }.joinToString(" ") { it.string("text").orEmpty() }
+        val images = last?.images ?: contents.count { it.string("type") == "image" }
+        val media = media(prompt)
         val cost = if (media == null) TEXT_COST else MEDIA_COST
+        val downgrade = data.string("restore_type") == "downgrade"
+        var failure: JsonObject? = null
+        var reject4K = false
         val paid = synchronized(state) {
-            (user.power >= cost).also { if (it) user.power -= cost }
-                .also { state.threads.getOrPut(threadId) { BackendState.Thread(threadId, projectId, user, data.intValue("thread_id_type") ?: 0, prompt.take(30), prompt) } }
+            state.threads.getOrPut(threadId) { BackendState.Thread(threadId, projectId, user, data.intValue("thread_id_type") ?: 0, prompt.take(30), prompt) }
+            val now = System.currentTimeMillis()
+            if (PROHIBITED.any { prompt.contains(it, ignoreCase = true) }) user.prohibitedUntil = now + PROHIBITION_MS
+            val running = state.threads.values.count { it.owner === user && it.status == "running" && it.threadId != threadId }
+            failure = when {
+                user.prohibitedUntil > now -> createFailure(PROHIBITED_CODE) { put("expire_time", user.prohibitedUntil) }
+                running >= MAX_RUNNING_TASKS -> createFailure(PARALLEL_LIMIT_CODE) { put("running_task_num", running) }
+                else -> null
+            }
+            reject4K = failure == null && media != null && !downgrade && !user.isVip && prompt.contains("4k", ignoreCase = true)
+            (failure == null && !reject4K && user.power >= cost).also { if (it) user.power -= cost }
         }
-        val round = Round(threadId, user, prompt, session)
+        val round = Round(threadId, user, prompt, images, session)
         rounds[threadId] = round
         round.job = scope.launch {
             synchronized(state) { state.threads[threadId]?.status = "running" }
             round.emit("thread_start"); pace()
             if (!paid) {
-                val quota = synchronized(state) {
-                    buildJsonObject { put("event", "insufficient_quota"); put("balance", user.power); put("is_vip", user.isVip) }
-                }
-                toolBlock(round, "tool_result", media?.tool ?: "chat", UUID.randomUUID().toString(), "content", quota)
+                val refusal = failure
+                if (refusal != null) round.emit("create_chat_status", null, refusal)
+                else synchronized(state) {
+                    if (reject4K) buildJsonObject {
+                        put("event", "cashier_reject"); put("is_vip", false); put("balance", user.power)
+                        put("estimate_cost", cost); put("reason_code", REJECT_4K_REASON)
+                    } else buildJsonObject { put("event", "insufficient_quota"); put("balance", user.power); put("is_vip", user.isVip) }
+                }.let { toolBlock(round, "tool_result", media?.tool ?: "chat", UUID.randomUUID().toString(), "content", it) }
                 round.emit("thread_end")
                 finish(round, projectId, "")
                 return@launch
@@ -167,6 +205,7 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
                 append("You asked: \"").append(prompt.trim()).append("\".")
                 if (images > 0) append(" I looked at your ").append(images).append(" image(s).")
                 append(if (media == null) " Here is my answer, in a few words." else " Here is the ${media.kind} you asked for.")
+                if (media != null && downgrade) append(" It is at a lower resolution.")
             }
             val textStep = UUID.randomUUID().toString()
             round.emit("content_block_start", textStep, block("text", textStep)); pace()
@@ -182,6 +221,13 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
             if (media != null) {
                 val step = UUID.randomUUID().toString()
                 toolBlock(round, "tool_use", media.tool, step, "input", buildJsonObject { put("prompt", prompt) })
+                if (busyQueue) {
+                    round.emit("queue_event", step, buildJsonObject {
+                        put("event", "queue_waiting"); put("estimate_cost", cost); put("estimate_wait", QUEUE_WAIT_S); put("tool_name", media.tool)
+                    }); pace()
+                    while (busyQueue && !round.skipped) pace()
+                    round.emit("queue_event", step, buildJsonObject { put("event", if (round.skipped) "skip_queue_confirm" else "queue_done") }); pace()
+                }
                 val result = mediaResult(media, prompt)
                 toolBlock(round, "tool_result", media.tool, step, "content", result)
                 toolRecord = buildJsonObject {
@@ -236,6 +282,8 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
 
     private suspend fun pace() = delay(frameDelayMs)
 
+    private fun media(prompt: String) = MEDIA.firstOrNull { m -> m.words.any { prompt.contains(it, ignoreCase = true) } }
+
     private class Media(
         val kind: String, val words: List<String>, val tool: String, val event: String, val list: String,
         val ext: String, val contentType: String, val bytes: () -> ByteArray
@@ -247,6 +295,20 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
         const val MEDIA_COST = 10
         private const val CHUNK = 8
         private const val HEARTBEAT_MS = 20_000L
+        /** Tasks a user may run at once; one more is refused (create_chat failed, PARALLEL_LIMIT_CODE). */
+        const val MAX_RUNNING_TASKS = 2
+        private const val PARALLEL_LIMIT_CODE = 1200000200L
+        /** Words the stand-in's rules prohibit: such a prompt bars the account from generating for PROHIBITION_MS. */
+        val PROHIBITED = listOf("gore", "weapon")
+        private const val PROHIBITED_CODE = 1200000400L
+        private const val PROHIBITION_MS = 10 * 60_000L
+        private const val REJECT_4K_REASON = "1200000201"
+        private const val QUEUE_WAIT_S = 60
+
+        private fun createFailure(code: Long, detail: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = buildJsonObject {
+            put("event", "create_chat"); put("status", "failed"); put("error_code", code)
+            putJsonObject("error_detail", detail)
+        }
         /** The seed the app signs its frames with (NetEncrypt). */
         private const val SIGNATURE_SEED = "YOUR_SOCKET_SIGNATURE_SEED"
 

@@ -14,7 +14,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import original.dialog.BottomPurchaseComposeDialog
 import original.dialog.bubble.OptionBubbleDialog
+import original.model.agentmessage.agentoutput.AgentInsufficientQuotaEntity
+import original.model.agentmessage.agentoutput.AgentLimitParallelTasksEntity
+import original.model.agentmessage.agentoutput.AgentReject4KResolutionEntity
+import original.model.agentmessage.agentoutput.AgentVipLimitSpeedEntity
+import com.selletor.app.repository.UserActionRepository
+import stubs.server.BackendState
+import stubs.server.ChatSocketStandIn
+import java.util.UUID
 import original.model.AgentImageEntity
 import original.model.agentmessage.agentoutput.AgentGenerateImageEntity
 import org.junit.Assert.assertFalse
@@ -33,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
 import original.fragment.AgentFragment
 import original.model.agentmessage.agentoutput.AgentNormalTextEntity
@@ -48,14 +58,16 @@ class AgentReplyTest {
     private lateinit var email: String
 
     @After
-    fun tearDown() = runBlocking {
-        AppStart.finish()
-        AppManager.logout()
-    }
+    fun tearDown() = runBlocking { AppManager.logout() }
 
-    /** Signs a new user in, starts the app and taps the agent tab in the bottom bar. */
-    private fun openAgent(): AgentFragment {
+    /** Signs a new user in ([account] sets their state on the stand-in), starts the app and taps the agent tab in the bottom bar. */
+    private fun openAgent(account: BackendState.User.() -> Unit = {}): AgentFragment {
         email = AppStart.signIn()
+        synchronized(backend.state) { backend.state.users[email]!!.account() }
+        runBlocking { UserActionRepository().updateUserPowerBalance() }  // the balance refresh the app makes after each reply block
+        // endless Compose animations (the agent tab, a VIP's main screen): frames come as the clock moves, not at once
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         main = AppStart.launch().get()
         view<View>(R.id.navItem2).performClick()
         AppStart.settle()
@@ -110,6 +122,24 @@ class AgentReplyTest {
     }
 
     private fun cards(agent: AgentFragment) = agent.chatAdapter!!.data
+
+    /** The popups shown over the main screen. */
+    private fun popups() = view<ViewGroup>(android.R.id.content).children.toList()
+
+    /** Taps the button [id] on the chat card [card]. */
+    private fun tapOnCard(agent: AgentFragment, card: Any, id: Int) {
+        val list = view<RecyclerView>(R.id.rvChatStream)
+        val position = cards(agent).indexOf(card)
+        list.scrollToPosition(position)
+        AppStart.settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+        AppStart.settle()
+    }
+
+    private inline fun <reified T> awaitCard(agent: AgentFragment): T {
+        await { cards(agent).any { it is T } }
+        return cards(agent).filterIsInstance<T>().single()
+    }
 
     /** J11: a typed prompt is sent and its reply streams in as cards ending with the reply-complete card; an image ask gets the image card. */
     @Test
@@ -193,12 +223,108 @@ class AgentReplyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         bubble.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, 5f, 5f, 0))
         AppStart.settle()
-        val popup = view<ViewGroup>(android.R.id.content).children.filterIsInstance<OptionBubbleDialog>().single()
+        val popup = popups().filterIsInstance<OptionBubbleDialog>().single()
         val options = popup.findViewById<RecyclerView>(R.id.rvOptions)!!
         val edit = (0 until options.childCount).map { options.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.tvOption)!!.text == main.getString(R.string.edit) }
         edit.performClick()
         AppStart.settle()
         assertEquals("Tell me a joke", view<EditText>(R.id.etChatInput).text.toString())
+    }
+
+    /** J13: credits above 0 but below an image's cost: the stand-in answers with the quota card, whose button opens the purchase sheet. */
+    @Test
+    fun j13QuotaCardOpensThePurchaseSheet() {
+        val agent = openAgent { power = ChatSocketStandIn.MEDIA_COST / 2 }
+        send("Draw a cat")
+        val card = awaitCard<AgentInsufficientQuotaEntity>(agent)
+        tapOnCard(agent, card, R.id.agentInsufficientQuotaBtn)
+        assertTrue(popups().any { it is BottomPurchaseComposeDialog })
+    }
+
+    /** J13: with 0 credits the send opens the purchase sheet instead of sending. */
+    @Test
+    fun j13NoCreditsSendOpensThePurchaseSheet() {
+        val agent = openAgent { power = 0 }
+        send("Tell me a joke")
+        AppStart.settle()
+        assertTrue(popups().any { it is BottomPurchaseComposeDialog })
+        assertTrue(cards(agent).isEmpty())
+        assertTrue(synchronized(backend.state) { backend.state.threads.values.none { it.owner.email == email } })
+    }
+
+    /** J13: a non-VIP asking 4K gets the 4K card; "lower resolution" continues the task to its image and the reply's end. */
+    @Test
+    fun j13FourKCardLowerResolutionContinues() {
+        val agent = openAgent()
+        send("Draw a 4K poster")
+        tapOnCard(agent, awaitCard<AgentReject4KResolutionEntity>(agent), R.id.btnUseLowerResolution)
+        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        assertTrue(cards(agent).none { it is AgentReject4KResolutionEntity })
+        assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
+    }
+
+    /** Sends an image ask while the stand-in's queue is busy and taps the queue card's skip. */
+    private fun skipTheQueue(agent: AgentFragment, then: () -> Unit) {
+        backend.chatSocket.busyQueue = true
+        try {
+            send("Draw a cat")
+            tapOnCard(agent, awaitCard<AgentVipLimitSpeedEntity>(agent), R.id.btnSkipQueue)
+            then()
+        } finally {
+            backend.chatSocket.busyQueue = false
+        }
+    }
+
+    /** J13: a VIP's skip of the queue is confirmed and the task goes on to its image. */
+    @Test
+    fun j13VipSkipsTheQueue() {
+        val agent = openAgent { level = 2; vipEnd = System.currentTimeMillis() + 86_400_000 }
+        skipTheQueue(agent) { await { cards(agent).lastOrNull() is AgentReplyComplete } }
+        assertTrue(cards(agent).none { it is AgentVipLimitSpeedEntity })
+        assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
+    }
+
+    /** J13: a non-VIP's skip gets the no-VIP card (the quota card from a VIP intercept). */
+    @Test
+    fun j13NonVipSkipGetsTheNoVipCard() {
+        val agent = openAgent()
+        skipTheQueue(agent) { assertTrue(awaitCard<AgentInsufficientQuotaEntity>(agent).isFromVipIntercept) }
+    }
+
+    /** J13: with two tasks already running the send gets the parallel-limit card; once they end, its continue sends the prompt again. */
+    @Test
+    fun j13ParallelLimitCardContinues() {
+        val agent = openAgent()
+        val running = synchronized(backend.state) {
+            val user = backend.state.users[email]!!
+            List(ChatSocketStandIn.MAX_RUNNING_TASKS) {
+                backend.state.recordTurn(user, "p", UUID.randomUUID().toString(), "busy", "").apply { status = "running" }
+            }
+        }
+        send("Tell me a joke")
+        val card = awaitCard<AgentLimitParallelTasksEntity>(agent)
+        synchronized(backend.state) { running.forEach { it.status = "done" } }
+        tapOnCard(agent, card, R.id.btnContinueLimitParallelTasks)
+        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        assertTrue(cards(agent).none { it is AgentLimitParallelTasksEntity })
+        assertTrue(cards(agent).any { it is AgentNormalTextEntity })
+    }
+
+    /** J13: a prompt the stand-in prohibits opens the account-error dialog; its countdown runs and feedback opens a mail chooser. */
+    @Test
+    fun j13ProhibitedPromptShowsTheAccountErrorDialog() {
+        openAgent()
+        send("Draw a weapon")
+        await { popups().any { it is AgentFragment.AccountErrorCountdownDialog } }
+        val dialog = popups().filterIsInstance<AgentFragment.AccountErrorCountdownDialog>().single()
+        val countdown = dialog.findViewById<TextView>(R.id.tvDialogContent)!!
+        val before = countdown.text.toString()
+        AppStart.settle()
+        assertTrue(before, countdown.text.toString() != before)
+        dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        @Suppress("DEPRECATION")
+        assertEquals("mailto", (chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.data!!.scheme)
     }
 }

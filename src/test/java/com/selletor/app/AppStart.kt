@@ -1,7 +1,10 @@
 package com.selletor.app
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.repository.LoginRepository
 import kotlinx.coroutines.runBlocking
@@ -9,10 +12,10 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
 import original.view.viewUtils.lastClickTime
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The app's start as a user meets it: MainActivity (Splash), then the main screen it opens, against the backend stand-in. */
 object AppStart {
@@ -29,28 +32,26 @@ object AppStart {
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<SelletorMainActivity> {
         LocalBackend.standIn
         lastClickTime = 0L  // the taps' debounce time is process-wide; each test's clock starts again
-        // endless Compose animations (agent tab) would keep the looper from idling: frames come as the clock moves
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resumeComposeFrames()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         val splash = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
         check(splash.get().isFinishing) { "Splash did not finish" }
         splash.pause().stop().destroy()  // as Android does with a finished activity
         val next = shadowOf(splash.get()).nextStartedActivity
-        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle(); main = it }
+        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle() }
     }
 
-    private var main: ActivityController<SelletorMainActivity>? = null
-
     /**
-     * Closes the main screen [launch] opened, as Android would, and lets its last frames run: Compose's
-     * main dispatcher is process-wide, and a frame it still awaits when a test ends would never come.
+     * Compose's main dispatcher is process-wide: a frame it awaited when an earlier test ended never comes
+     * (Robolectric drops the queued callbacks between tests), and it would wait for it for good, so no
+     * recomposition or effect would run. Post its dispatch again, for a frame and for the looper.
      */
-    fun finish() {
-        main?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
-        main = null
-        settle()
+    private fun resumeComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
     }
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
