@@ -299,7 +299,7 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
         const val MAX_RUNNING_TASKS = 2
         private const val PARALLEL_LIMIT_CODE = 1200000200L
         /** Words the stand-in's rules prohibit: such a prompt bars the account from generating for PROHIBITION_MS. */
-        val PROHIBITED = listOf("gore", "weapon")
+        private val PROHIBITED = listOf("gore", "weapon")
         private const val PROHIBITED_CODE = 1200000400L
         private const val PROHIBITION_MS = 10 * 60_000L
         private const val REJECT_4K_REASON = "1200000201"

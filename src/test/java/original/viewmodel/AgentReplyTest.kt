@@ -1,6 +1,10 @@
 package original.viewmodel
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.widget.EditText
 import android.view.MotionEvent
@@ -68,10 +72,23 @@ class AgentReplyTest {
         // endless Compose animations (the agent tab, a VIP's main screen): frames come as the clock moves, not at once
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        resumeComposeFrames()
         main = AppStart.launch().get()
         view<View>(R.id.navItem2).performClick()
         AppStart.settle()
         return main.supportFragmentManager.fragments.filterIsInstance<AgentFragment>().single()
+    }
+
+    /**
+     * Compose's main dispatcher is process-wide: a frame it awaited when an earlier test ended never comes
+     * (Robolectric drops the queued callbacks between tests), and it would wait for it for good, so no
+     * recomposition or effect would run (a category pick's effect, J12). Post its dispatch again, for a frame and for the looper.
+     */
+    private fun resumeComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
     }
 
     private fun <T : View> view(id: Int): T = main.window.decorView.findViewById<T>(id)!!

@@ -1,10 +1,7 @@
 package com.selletor.app
 
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.repository.LoginRepository
 import kotlinx.coroutines.runBlocking
@@ -15,7 +12,6 @@ import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
 import original.view.viewUtils.lastClickTime
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The app's start as a user meets it: MainActivity (Splash), then the main screen it opens, against the backend stand-in. */
 object AppStart {
@@ -32,7 +28,6 @@ object AppStart {
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<SelletorMainActivity> {
         LocalBackend.standIn
         lastClickTime = 0L  // the taps' debounce time is process-wide; each test's clock starts again
-        resumeComposeFrames()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         val splash = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
@@ -40,18 +35,6 @@ object AppStart {
         splash.pause().stop().destroy()  // as Android does with a finished activity
         val next = shadowOf(splash.get()).nextStartedActivity
         return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle() }
-    }
-
-    /**
-     * Compose's main dispatcher is process-wide: a frame it awaited when an earlier test ended never comes
-     * (Robolectric drops the queued callbacks between tests), and it would wait for it for good, so no
-     * recomposition or effect would run. Post its dispatch again, for a frame and for the looper.
-     */
-    private fun resumeComposeFrames() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-        dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
-        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
     }
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
