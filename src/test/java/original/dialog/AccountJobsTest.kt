@@ -1,67 +1,78 @@
 package original.dialog
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.widget.FrameLayout
-import androidx.activity.ComponentActivity
+import android.content.pm.ApplicationInfo
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import com.selletor.app.AppStart
 import com.selletor.app.R
+import com.selletor.app.login.LoginActivity
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.setting.DeveloperConfigurationActivity
 import com.selletor.app.user.UserInfoManager
 import com.selletor.shared.kvstore.GlobalKvStore
-import original.activity.SettingsUniversalActivity
-import original.dialog.drawer.AgentChatHistoryDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import original.activity.SelletorMainActivity
+import original.activity.SettingsUniversalActivity
 
-/** History drawer, settings, contact and developer configuration against the backend stand-in. */
+/** J19, J20, J24–J26 from the app's start: agent tab → history drawer → settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val backend = LocalBackend.standIn
-    private lateinit var email: String
 
-    @Before
-    fun setUp() {
-        email = startAppSignedIn()
+    @After
+    fun tearDown() = drain()
+
+    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Drawer → the settings row (the user's name and the settings icon). */
+    private fun SelletorMainActivity.openSettings(): SettingsUniversalActivity {
+        openDrawer()
+        val name = UserInfoManager.email.substringBefore('@')
+        waitFor(name)
+        rule.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnClick)
+        return Robolectric.buildActivity(SettingsUniversalActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
     }
 
-    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun settings() = Robolectric.buildActivity(SettingsUniversalActivity::class.java).setup().get()
+    /** After a sign-out the main screen gets its reset intent (as singleTop delivers it) and opens the login. */
+    private fun ActivityController<SelletorMainActivity>.reachesLogin() {
+        val main = get()
+        until { shadowOf(main).peekNextStartedActivity()?.getBooleanExtra(SelletorMainActivity.FLAG_RESET_ALL, false) == true }
+        newIntent(shadowOf(main).nextStartedActivity)
+        until { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+    }
 
     @Test
     fun historyDrawerListsOpensAndDeletesThreads() {
-        val me = backend.state.users.getValue(email)
-        backend.state.recordTurn(me, "p1", "t-old", "Older chat", "reply 1")
+        val main = startOnAgentTab().get()
+        val me = backend.state.users.getValue(UserInfoManager.email)
+        backend.state.recordTurn(me, "p1", "t-old", "Older chat", "reply one")
         Thread.sleep(5)
-        backend.state.recordTurn(me, "p2", "t-new", "Newer chat", "reply 2")
-        val selected = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity))
-        AgentChatHistoryDrawer(activity, 1080, "t-new", onSelectHistory = { _, threadId, _, _ -> selected += threadId }).show()
+        backend.state.recordTurn(me, "p2", "t-new", "Newer chat", "reply two")
+        main.openDrawer()
         waitFor("Newer chat")
         rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnClick)
-        assertEquals(listOf("t-old"), selected)
+        until { texts(main.findViewById(R.id.rvChatStream)!!).any { "reply one" in it } }
+        assertEquals("Older chat", main.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
 
-        AgentChatHistoryDrawer(activity, 1080, "t-new").show()
+        main.openDrawer()
         waitFor("Newer chat")
         rule.onNodeWithText("Newer chat").performSemanticsAction(SemanticsActions.OnLongClick)
         waitFor("Delete")
@@ -71,42 +82,66 @@ class AccountJobsTest {
     }
 
     @Test
+    fun replyAndDrawerShareTheConversationLink() {
+        val main = startOnAgentTab().get()
+        main.sendPrompt("Hello there")
+        main.findViewById<View>(R.id.btnShareChat)!!.performClick()
+        val thread = backend.state.threads.values.single { it.owner.email == UserInfoManager.email }
+        until { thread.shareCode != null }
+        waitFor("/r/${thread.shareCode}")
+
+        main.openDrawer()
+        waitFor(thread.title)
+        rule.onNodeWithText(thread.title).performSemanticsAction(SemanticsActions.OnLongClick)
+        waitFor("Share")
+        rule.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
+        until { rule.onAllNodesWithText("/r/${thread.shareCode}", substring = true).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
     fun settingsShowAccountAndSignOut() {
-        val activity = settings()
-        until { activity.binding!!.membershipInfoText.text.isNotEmpty() || activity.binding!!.emailText.text == email }
-        assertEquals(email, activity.binding!!.emailText.text.toString())
-        assertEquals(activity.getString(R.string.credits, "50"), activity.binding!!.availableCreditsText.text.toString())
-        activity.binding!!.signOutLayout.performClick()
-        until { activity.isFinishing }
+        val main = startOnAgentTab()
+        val settings = main.get().openSettings()
+        until { settings.binding!!.emailText.text.toString() == UserInfoManager.email }
+        assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
+        settings.binding!!.signOutLayout.performClick()
+        until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)
+        main.reachesLogin()
     }
 
     @Test
     fun deleteAccountAsksThenLogsOut() {
-        val activity = settings()
-        activity.binding!!.deleteAccountText.performClick()
-        val confirm = activity.findViewById<android.view.View>(R.id.btnConfirm)
-        confirm!!.performClick()
-        until { activity.isFinishing }
+        val main = startOnAgentTab()
+        val email = UserInfoManager.email
+        val settings = main.get().openSettings()
+        settings.binding!!.deleteAccountText.performClick()
+        AppStart.settle()
+        settings.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        until { settings.isFinishing }
         assertFalse(email in backend.state.users)
         assertFalse(UserInfoManager.isLogin)
+        main.reachesLogin()
     }
 
     @Test
     fun contactCopiesTheAddress() {
-        val activity = settings()
-        activity.binding!!.contactUsLayout.performClick()
-        activity.findViewById<android.view.View>(R.id.btnCopy)!!.performClick()
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(activity.getString(R.string.text_contact_us_with_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val settings = startOnAgentTab().get().openSettings()
+        settings.binding!!.contactUsLayout.performClick()
+        AppStart.settle()
+        settings.findViewById<View>(R.id.btnCopy)!!.performClick()
+        val clipboard = settings.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(settings.getString(R.string.text_contact_us_with_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
-    fun developerPageKeepsTheChosenEnvironment() {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // seven quick taps on the agent title (debug builds)
-        repeat(7) { DeveloperConfigurationActivity.onDisplaySettingButton(host) }
-        Robolectric.buildActivity(DeveloperConfigurationActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    fun sevenTapsOnTheAgentTitleOpenTheDeveloperPage() {
+        val main = startOnAgentTab().get()
+        main.applicationInfo.flags = main.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE  // a debug build
+        repeat(7) { main.findViewById<View>(R.id.tvTitle)!!.performClick() }
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(DeveloperConfigurationActivity::class.java.name, page.component!!.className)
+        Robolectric.buildActivity(DeveloperConfigurationActivity::class.java, page).setup()
         waitFor("TEST")
         rule.onNodeWithText("TEST").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("TEST", GlobalKvStore.getInstance().getStringSync("netConfigure"))

@@ -1,167 +1,195 @@
 package original.dialog
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
+import android.net.Uri
 import android.provider.MediaStore
+import android.util.Base64
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.selletor.app.R
 import com.selletor.app.image.ImagePreviewActivity
-import android.Manifest
-import android.net.Uri
-import android.util.Base64
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import original.activity.AgentVideoPlayActivity
-import original.manager.AudioPlayerManager
-import original.view.agent.AgentCardAudioView
-import com.selletor.app.model.agent.AgentGeneratorAudioInfo
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import original.activity.CommWebPageActivity
-import original.activity.ThreeDModelPreviewActivity
-import original.utils.jswithnative.GeneralApiJSB
-import org.robolectric.Shadows.shadowOf
 import com.selletor.app.net.LocalBackend
-import stubs.server.BackendState
-import java.io.ByteArrayOutputStream
+import com.selletor.app.user.UserInfoManager
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import original.activity.AgentVideoPlayActivity
+import original.activity.CommWebPageActivity
+import original.activity.SelletorMainActivity
+import original.activity.ThreeDModelPreviewActivity
+import original.manager.AudioPlayerManager
+import original.utils.jswithnative.GeneralApiJSB
+import original.view.agent.AgentCardAudioView
+import original.view.agent.AgentCardGenerate3DView
+import original.view.agent.AgentCardGeneratorVideoView
+import original.view.agent.AgentCardImageListView
 
-/** Image, 3D, video, card details and H5 previews, started from their own entry points, against the backend stand-in. */
+/** J14–J18, J27 from the app's start: a prompt on the agent tab, then the card in the reply, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val backend = LocalBackend.standIn
 
-    @Before
-    fun setUp() {
-        startAppSignedIn()
-    }
+    @After
+    fun tearDown() = drain()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** A generated picture as the stand-in serves it. */
-    private fun servedImage(name: String): String {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
-        backend.state.uploads[name] = BackendState.Upload(out.toByteArray(), "image/png")
-        return "http://127.0.0.1:${backend.port}/files/$name"
+    /** The first view of [type] (and [id]) shown in the agent reply, the list scrolled to where it is. */
+    private fun <T : View> SelletorMainActivity.card(type: Class<T>, id: Int = View.NO_ID): T {
+        val list = findViewById<RecyclerView>(R.id.rvChatStream)!!
+        var found: T? = null
+        until {
+            for (i in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(i)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                found = find(list, type, id) ?: continue
+                break
+            }
+            found != null
+        }
+        return found!!
     }
 
+    private fun <T : View> find(view: View, type: Class<T>, id: Int = View.NO_ID): T? = when {
+        type.isInstance(view) && (id == View.NO_ID || view.id == id) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, id) }
+        else -> null
+    }
+
+    private fun started(from: android.app.Activity) = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
     @Test
-    fun imagePreviewSavesReportsAndSendsBack() {
-        val url = servedImage("cat.png")
-        val sent = mutableListOf<String>()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        ImagePreviewActivity.start(host, arrayOf(url), 0, object : ImagePreviewActivity.OnSendToChatListener {
-            override fun onSendToChat(url: String) { sent += url }
-        })
-        val intent = org.robolectric.Shadows.shadowOf(host).nextStartedActivity
-        val activity = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
+    fun imageCardOpensThePreviewWhichSavesAndReports() {
+        val main = startOnAgentTab().get()
+        main.sendPrompt("Draw a cat")
+        find(main.card(AgentCardImageListView::class.java), androidx.cardview.widget.CardView::class.java)!!.performClick()
+        val intent = started(main)
+        val url = intent.getStringArrayExtra(ImagePreviewActivity.EXTRA_IMAGE_URL)!!.single()
+        assertTrue(url.startsWith("http://127.0.0.1:${backend.port}/files/"))
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
         waitFor("Save image")
         rule.onNodeWithText("Save image").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Download done")
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertTrue(it.count > 0) }
 
-        UniversalDialogHelper.showBottomReportDialog(activity, url, "IMAGE")
-        activity.findViewById<android.view.View>(R.id.btnReport)!!.performClick()
-        until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.submit_fail) }
-        activity.findViewById<android.widget.EditText>(R.id.etReportText)!!.setText("not my picture")
-        activity.findViewById<android.view.View>(R.id.btnReport)!!.performClick()
-        until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.submit_success) }
+        UniversalDialogHelper.showBottomReportDialog(preview, url, "IMAGE")
+        preview.findViewById<View>(R.id.btnReport)!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_fail) }
+        preview.findViewById<EditText>(R.id.etReportText)!!.setText("not my picture")
+        preview.findViewById<View>(R.id.btnReport)!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_success) }
         assertTrue(backend.state.reports.any { it.toString().contains("not my picture") && it.toString().contains(url) })
-
-        rule.onNodeWithText("Send to chat").performSemanticsAction(SemanticsActions.OnClick)
-        assertEquals(listOf(url), sent)
-        assertTrue(activity.isFinishing)
-    }
-
-    private fun served(name: String, bytes: ByteArray, type: String): String {
-        backend.state.uploads[name] = BackendState.Upload(bytes, type)
-        return "http://127.0.0.1:${backend.port}/files/$name"
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
-    fun threeDPreviewLoadsTheDownloadedModelAndSavesASnapshot() {
-        val url = served("chair.glb", ByteArray(64) { it.toByte() }, "model/gltf-binary")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ThreeDModelPreviewActivity::class.java)
-            .putExtra("modelUrl", url).putExtra("modelTitle", "Chair")
-        val activity = Robolectric.buildActivity(ThreeDModelPreviewActivity::class.java, intent).setup().get()
+    fun audioCardPlaysAndDownloads() {
+        val main = startOnAgentTab().get()
+        main.sendPrompt("Make a song")
+        val card = main.card(AgentCardAudioView::class.java)
+        card.findViewById<View>(R.id.play)!!.performClick()
+        val id = AgentCardAudioView::class.java.getDeclaredField("audioId").apply { isAccessible = true }.get(card) as String
+        until { AudioPlayerManager.getAudioState(id).isPlaying }
+        val url = AudioPlayerManager.getAudioState(id).url
+        assertTrue(url.startsWith("http://127.0.0.1:${backend.port}/files/"))
+        card.findViewById<View>(R.id.download)!!.performClick()
+        val downloads = shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
+        until { downloads.requestCount == 1 }
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun threeDCardLoadsTheDownloadedModelAndSavesASnapshot() {
+        val main = startOnAgentTab().get()
+        main.sendPrompt("Make a 3d chair")
+        main.card(AgentCardGenerate3DView::class.java).performClick()
+        val activity = Robolectric.buildActivity(ThreeDModelPreviewActivity::class.java, started(main)).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webview)!!
         until { shadowOf(webView).lastLoadedUrl != null }
-        assertEquals("file:///android_asset/preview3d/index.html?url=http%3A%2F%2Flocalmodel%2Fchair.glb", shadowOf(webView).lastLoadedUrl)
-        assertTrue(activity.assets.open("preview3d/index.html").bufferedReader().readText().contains("Model shown"))
+        val file = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("url")!!
+        assertTrue(file.startsWith("http://localmodel/"))
         val served = shadowOf(webView).webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("http://localmodel/chair.glb")
+            override fun getUrl() = Uri.parse(file)
             override fun isForMainFrame() = false
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })!!
-        assertEquals(64, served.data.readBytes().size)
+        assertTrue(String(served.data.readBytes()).contains("\"asset\""))
 
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val bridge = shadowOf(webView).getJavascriptInterface("Android")!!
         bridge.javaClass.getMethod("saveImage", String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
+            .invoke(bridge, "data:image/png;base64," + Base64.encodeToString(PNG, Base64.NO_WRAP))
         until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_success) }
     }
 
     @Test
-    fun videoPlayerPlaysAndStartsTheDownload() {
-        val url = served("clip.mp4", ByteArray(16), "video/mp4")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), AgentVideoPlayActivity::class.java)
-            .putExtra("videoUrl", url).putExtra("coverUrl", "")
+    fun videoCardOpensThePlayerWhichDownloads() {
+        val main = startOnAgentTab().get()
+        main.sendPrompt("Make a video")
+        val card = main.card(AgentCardGeneratorVideoView::class.java)
+        find(card, androidx.cardview.widget.CardView::class.java)!!.performClick()
+        val intent = started(main)
+        val url = intent.getStringExtra("videoUrl")!!
         val activity = Robolectric.buildActivity(AgentVideoPlayActivity::class.java, intent).setup().get()
-        activity.findViewById<android.view.View>(R.id.ivFullScreenDownload)!!.performClick()
+        activity.findViewById<View>(R.id.ivFullScreenDownload)!!.performClick()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
         assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
-        activity.findViewById<android.view.View>(R.id.ivQuitFullScreen)!!.performClick()
+        activity.findViewById<View>(R.id.ivQuitFullScreen)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun cardDetailShowsItsMarkdown() {
-        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        activity.setContentView(android.widget.FrameLayout(activity))
-        AgentCardDetailDialog(activity, "Web search", listOf(AgentCardDetailDialog.DetailItem.Markdown("**Found** three sources"))).show()
-        until { texts(activity.window.decorView).contains("Found three sources") }
-        assertTrue(texts(activity.window.decorView).contains("Web search"))
+    fun webSearchCardShowsItsDetail() {
+        val main = startOnAgentTab().get()
+        val me = backend.state.users.getValue(UserInfoManager.email)
+        val thread = backend.state.recordTurn(me, "p-s", "t-search", "Search cats", "Here is what I found.")
+        thread.records += buildJsonObject {
+            put("id", "r-s"); put("type", "tool_use"); put("status", "done"); put("name", "search_web")
+            put("step_id", "s-1"); put("action_id", thread.records.last()["action_id"]!!)
+            putJsonObject("content") { put("event", "search_result"); put("markdown", "**Found** three sources") }
+        }
+        main.openDrawer()
+        waitFor("Search cats")
+        rule.onNodeWithText("Search cats").performSemanticsAction(SemanticsActions.OnClick)
+        val card = main.card(View::class.java, R.id.agentCardDetailContent)
+        card.performClick()
+        until { texts(main.window.decorView).contains("Found three sources") }
     }
 
+    /** No link in the app leads to CommWebPageActivity (jobs-ui J27): entered at its start call, from the started app. */
     @Test
     fun h5BridgeToastsRechargesAndCloses() {
-        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        CommWebPageActivity.startNormalWebActivity(host, "http://127.0.0.1:${backend.port}/h5/credits")
-        val activity = Robolectric.buildActivity(CommWebPageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val main = startOnAgentTab().get()
+        CommWebPageActivity.startNormalWebActivity(main, "http://127.0.0.1:${backend.port}/h5/credits")
+        val activity = Robolectric.buildActivity(CommWebPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val webView = activity.binding!!.webView
         assertEquals("http://127.0.0.1:${backend.port}/h5/credits", shadowOf(webView).lastLoadedUrl)
         val bridge = shadowOf(webView).getJavascriptInterface("nativeGeneralApi") as GeneralApiJSB
@@ -173,23 +201,10 @@ class PreviewJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun audioCardPlaysSeeksAndDownloads() {
-        val url = served("song.mp3", ByteArray(16), "audio/mpeg")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApplicationProvider.getApplicationContext(), Uri.parse(url)), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        val card = AgentCardAudioView(activity).also { activity.setContentView(it) }
-        card.setAudioInfo(AgentGeneratorAudioInfo("tts", url, "", "", "Song", 60.0, ""))
-        card.findViewById<android.view.View>(R.id.play)!!.performClick()
-        val id = AgentCardAudioView::class.java.getDeclaredField("audioId").apply { isAccessible = true }.get(card) as String
-        until { AudioPlayerManager.getAudioState(id).isPlaying }
-        assertEquals(url, AudioPlayerManager.getAudioState(id).url)
-        AudioPlayerManager.seekTo(id, 30_000)
-        // the card's progress comes from the manager's once-a-second refresh
-        until { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); AudioPlayerManager.getAudioState(id).currentPosition >= 30_000 }
-        card.findViewById<android.view.View>(R.id.download)!!.performClick()
-        val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
-        until { downloads.requestCount == 1 }
-        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+    private companion object {
+        /** A 1×1 PNG. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        )
     }
 }

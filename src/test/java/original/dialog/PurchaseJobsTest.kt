@@ -1,104 +1,115 @@
 package original.dialog
 
-import android.app.Application
-import androidx.activity.ComponentActivity
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.Gson
-import com.selletor.android.pay.PayUtil
 import com.selletor.android.pay.googlePay.GooglePayResultEntity
+import com.selletor.app.AppStart
+import com.selletor.app.R
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.net.http.HttpResult
 import com.selletor.app.repository.PayRepository
-import com.selletor.app.repository.UserActionRepository
 import com.selletor.app.user.UserInfoManager
 import com.selletor.shared.deviceid.DeviceIdProvider
-import com.selletor.shared.event.PayFailedEvent
-import com.selletor.shared.event.PaySucceedEvent
-import com.selletor.shared.event.SelletorEventBus
 import com.selletor.shared.kvstore.GlobalKvStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.selletor.shared.event.PayFailedEvent
+import com.selletor.shared.event.SelletorEventBus
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** Membership and credits sheets and paying, against the backend stand-in (billing is unavailable here). */
+/** J22/J23 from the app's start: the agent tab's credits pill opens the sheets; billing is unavailable here. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PurchaseJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val backend = LocalBackend.standIn
+
+    @After
+    fun tearDown() = drain()
+
     private val events = CopyOnWriteArrayList<Any>()
 
     @Before
     fun setUp() {
-        startAppSignedIn()
         backend.acceptGooglePurchases = false
         CoroutineScope(Dispatchers.IO).launch { SelletorEventBus.collect { events += it } }
     }
 
     private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun pill(main: android.app.Activity) = main.findViewById<View>(R.id.btnUserResidualPower)!!
+
     @Test
     fun membershipSheetEndsInBillingUnavailableWithNothingGranted() {
-        val power = UserInfoManager.power
-        UniversalDialogHelper.showMembershipPurchaseDialog(activity, from = "test")
+        val main = startOnAgentTab().get()
+        pill(main).performClick()
         waitFor("Pro monthly")
         rule.onNodeWithText("Ultimate").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Ultimate yearly")
         rule.onNodeWithText("Subscribe and pay", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
-        assertEquals(false, UserInfoManager.isVip)
-        assertEquals(power, UserInfoManager.power)
+        assertFalse(UserInfoManager.isVip)
+        assertEquals(1, backend.state.trades.values.count { it.owner.email == UserInfoManager.email })
+        assertEquals(50, backend.state.users.getValue(UserInfoManager.email).power)
     }
 
+    /** A member tapping the pill gets the credits sheet, as the dialog helper decides. */
     @Test
-    fun creditsSheetListsPowersAndEndsInBillingUnavailable() {
-        UniversalDialogHelper.showCreditsRechargeDialog(activity, from = "test")
+    fun memberGetsTheCreditsSheetAndBillingUnavailable() {
+        val main = startOnAgentTab {
+            backend.state.users.getValue(UserInfoManager.email).apply { level = 3; vipEnd = System.currentTimeMillis() + 86_400_000 }
+        }.get()
+        pill(main).performClick()
         waitFor("4$")
         rule.onNodeWithText("Recharge").performSemanticsAction(SemanticsActions.OnClick)
         until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
-        assertEquals("50", UserInfoManager.power)
+        assertEquals(50, backend.state.users.getValue(UserInfoManager.email).power)
     }
 
-    /** A purchase left to verify (as processGooglePaySuccess stores it) is verified at the next start. */
-    private fun pendingPurchase(): String = runBlocking {
-        val tradeId = (PayRepository().requestTradeId("101", "11", DeviceIdProvider.cid) as HttpResult.Success).data!!.data!!.tradeId
-        GlobalKvStore.getInstance().putString("googlePayResultInfo", Gson().toJson(GooglePayResultEntity(tradeId, "GPA.1", "token-1")))
-        tradeId
+    /** A purchase left to verify, as processGooglePaySuccess stores it, before the app starts. */
+    private fun signedInWithPendingPurchase(accept: Boolean) {
+        AppStart.signIn()
+        runBlocking {
+            val trade = (PayRepository().requestTradeId("101", "11", DeviceIdProvider.cid) as HttpResult.Success).data!!.data!!
+            GlobalKvStore.getInstance().putString("googlePayResultInfo", Gson().toJson(GooglePayResultEntity(trade.tradeId, "GPA.1", "token-1")))
+        }
+        backend.acceptGooglePurchases = accept
     }
 
     @Test
     fun acceptedPendingPurchaseIsVerifiedAtStartAndCreditsRise() {
-        val tradeId = pendingPurchase()
-        backend.acceptGooglePurchases = true
-        PayUtil.queryGooglePayVerifyResult()
-        until { events.any { it is PaySucceedEvent && it.tradeId == tradeId } }
-        assertEquals("550", UserInfoManager.power)
-        assertEquals("", runBlocking { GlobalKvStore.getInstance().getString("googlePayResultInfo") })
+        signedInWithPendingPurchase(accept = true)
+        val main = AppStart.launch().get()
+        until { UserInfoManager.power == "550" }
+        until { runBlocking { GlobalKvStore.getInstance().getString("googlePayResultInfo") }.isEmpty() }
+        main.findViewById<View>(R.id.navItem2)!!.performClick()
+        AppStart.settle()
+        assertEquals("550", main.findViewById<TextView>(R.id.tvUserResidualPower)!!.text.toString())
     }
 
     @Test
     fun refusedVerifyLeavesTheBalance() {
-        val tradeId = pendingPurchase()
-        PayUtil.queryGooglePayVerifyResult()
-        until { events.any { it is PayFailedEvent && it.tradeId == tradeId } }
-        runBlocking { UserActionRepository().updateUserPowerBalance() }
+        signedInWithPendingPurchase(accept = false)
+        AppStart.launch()
+        until { events.any { it is PayFailedEvent } }
         assertEquals("50", UserInfoManager.power)
+        assertEquals(50, backend.state.users.getValue(UserInfoManager.email).power)
     }
 }

@@ -1,35 +1,15 @@
 package original.dialog
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.selletor.android.application.GlobalApp
-import com.selletor.android.pay.googlePay.GooglePayManager
-import com.selletor.app.Initializer
-import com.selletor.app.net.LocalBackend
-import com.selletor.app.repository.LoginRepository
-import com.selletor.app.repository.UserActionRepository
-import com.selletor.shared.push.initPushManager
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
-import org.robolectric.Robolectric
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.selletor.app.AppStart
+import com.selletor.app.R
 import org.robolectric.Shadows.shadowOf
-
-/** What MainApplication sets up, then a fresh user signed in by e-mail code against the backend stand-in. */
-fun startAppSignedIn(): String = runBlocking {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    GlobalApp.init(app)
-    Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
-    Initializer.initialize(app)
-    initPushManager()
-    GooglePayManager.initBillingClient(app)
-    val backend = LocalBackend.standIn
-    val email = "user${System.nanoTime()}@selletor.test"
-    LoginRepository().sendForgotPasswordEmail(email)
-    LoginRepository().loginByEmailCode(email, backend.lastCode(email)!!)
-    UserActionRepository().updateUserPowerBalance()
-    email
-}
+import org.robolectric.android.controller.ActivityController
+import original.activity.SelletorMainActivity
 
 /** Runs the main looper (where the app's coroutines resume) until the condition holds. */
 fun until(condition: () -> Boolean) {
@@ -39,4 +19,43 @@ fun until(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/**
+ * Lets the app's work still in flight finish on the main looper before a test ends: a coroutine holding
+ * UserInfoManager's save lock while it waits to resume there would otherwise keep it from the next test.
+ */
+fun drain() = repeat(40) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(25)
+}
+
+/** Every text shown by the views under [view]. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Signed in, the app started from MainActivity, the agent tab tapped in the bottom bar. */
+fun startOnAgentTab(beforeLaunch: () -> Unit = {}): ActivityController<SelletorMainActivity> {
+    AppStart.signIn()
+    beforeLaunch()
+    return AppStart.launch().also {
+        it.get().findViewById<View>(R.id.navItem2)!!.performClick()
+        AppStart.settle()
+    }
+}
+
+/** Types [prompt] into the agent tab's input and taps send; waits for the reply-complete card. */
+fun SelletorMainActivity.sendPrompt(prompt: String) {
+    findViewById<EditText>(R.id.etChatInput)!!.setText(prompt)
+    findViewById<View>(R.id.btnSend)!!.performClick()
+    until { findViewById<View>(R.id.btnShareChat) != null }
+}
+
+/** The menu button opens the history drawer. */
+fun SelletorMainActivity.openDrawer() {
+    findViewById<View>(R.id.btnShowMenu)!!.performClick()
+    AppStart.settle()
 }
