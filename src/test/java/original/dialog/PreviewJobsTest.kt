@@ -84,7 +84,7 @@ class PreviewJobsTest {
     private fun started(from: android.app.Activity) = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
 
     @Test
-    fun imageCardOpensThePreviewWhichSavesAndReports() {
+    fun imageCardOpensThePreviewWhichSavesReportsAndSendsBack() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Draw a cat")
         find(main.card(AgentCardImageListView::class.java), androidx.cardview.widget.CardView::class.java)!!.performClick()
@@ -97,13 +97,17 @@ class PreviewJobsTest {
         waitFor("Download done")
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertTrue(it.count > 0) }
 
-        UniversalDialogHelper.showBottomReportDialog(preview, url, "IMAGE")
+        UniversalDialogHelper.showBottomReportDialog(preview, url, "IMAGE")  // the call of the report icon, which has no label to find it by
         preview.findViewById<View>(R.id.btnReport)!!.performClick()
         until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_fail) }
         preview.findViewById<EditText>(R.id.etReportText)!!.setText("not my picture")
         preview.findViewById<View>(R.id.btnReport)!!.performClick()
         until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_success) }
         assertTrue(backend.state.reports.any { it.toString().contains("not my picture") && it.toString().contains(url) })
+
+        rule.onNodeWithText("Send to chat").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(preview.isFinishing)
+        until { main.findViewById<RecyclerView>(R.id.rvSelectedImages)!!.adapter!!.itemCount == 1 }
     }
 
     @Test

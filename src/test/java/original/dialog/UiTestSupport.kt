@@ -5,29 +5,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import com.selletor.app.AppStart
 import com.selletor.app.R
+import com.selletor.app.manager.AppManager
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
+import original.view.viewUtils.lastClickTime
 
-/** Runs the main looper (where the app's coroutines resume) until the condition holds. */
+/** Runs the main looper (where the app's coroutines resume, their delays in fake time) until the condition holds. */
 fun until(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
 }
 
 /**
- * Lets the app's work still in flight finish on the main looper before a test ends: a coroutine holding
- * UserInfoManager's save lock while it waits to resume there would otherwise keep it from the next test.
+ * Lets the app's work still in flight finish on the main looper before a test ends (a coroutine holding
+ * UserInfoManager's save lock while it waits to resume there would otherwise keep it from the next test),
+ * then signs out as a user switching accounts does, so the next test's user gets a socket of its own.
  */
-fun drain() = repeat(40) {
-    shadowOf(Looper.getMainLooper()).idle()
-    Thread.sleep(25)
+fun drain() {
+    repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+    runBlocking { AppManager.logout() }
 }
 
 /** Every text shown by the views under [view]. */
@@ -39,6 +47,7 @@ fun texts(view: View): List<String> = when (view) {
 
 /** Signed in, the app started from MainActivity, the agent tab tapped in the bottom bar. */
 fun startOnAgentTab(beforeLaunch: () -> Unit = {}): ActivityController<SelletorMainActivity> {
+    lastClickTime = 0L  // the app's tap debounce; the fake clock starts again at each test, the stored time does not
     AppStart.signIn()
     beforeLaunch()
     return AppStart.launch().also {
