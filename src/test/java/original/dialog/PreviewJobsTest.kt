@@ -123,11 +123,11 @@ class PreviewJobsTest {
         card.findViewById<View>(R.id.download)!!.performClick()
         val downloads = shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
-        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+        assertEquals(url, shadowOf(downloads.getRequest(1)).uri.toString())
     }
 
     @Test
-    fun threeDCardLoadsTheDownloadedModelAndSavesASnapshot() {
+    fun threeDCardLoadsTheModelSavesASnapshotDownloadsAndReports() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a 3d chair")
         main.card(AgentCardGenerate3DView::class.java).performClick()
@@ -151,10 +151,17 @@ class PreviewJobsTest {
         bridge.javaClass.getMethod("saveImage", String::class.java).apply { isAccessible = true }
             .invoke(bridge, "data:image/png;base64," + Base64.encodeToString(PNG, Base64.NO_WRAP))
         until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_success) }
+
+        activity.findViewById<View>(R.id.downloadBtn)!!.performClick()
+        val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
+        until { downloads.requestCount == 1 }
+        assertTrue(shadowOf(downloads.getRequest(1)).uri.toString().startsWith("http://127.0.0.1:${backend.port}/files/"))
+        activity.findViewById<View>(R.id.user_head)!!.performClick()
+        until { activity.findViewById<View>(R.id.btnReport) != null }
     }
 
     @Test
-    fun videoCardOpensThePlayerWhichDownloads() {
+    fun videoCardOpensThePlayerWhichDownloadsAndShares() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a video")
         val card = main.card(AgentCardGeneratorVideoView::class.java)
@@ -165,7 +172,12 @@ class PreviewJobsTest {
         activity.findViewById<View>(R.id.ivFullScreenDownload)!!.performClick()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
-        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+        assertEquals(url, shadowOf(downloads.getRequest(1)).uri.toString())
+
+        activity.findViewById<View>(R.id.ivFullScreenShare)!!.performClick()
+        until { downloads.requestCount == 2 }
+        shadowOf(downloads.getRequest(2)).status = android.app.DownloadManager.STATUS_SUCCESSFUL  // the system finishes the download
+        waitFor("Share to")
         activity.findViewById<View>(R.id.ivQuitFullScreen)!!.performClick()
         assertTrue(activity.isFinishing)
     }
