@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import original.activity.AgentVideoPlayActivity
 import original.activity.CommWebPageActivity
@@ -112,6 +113,7 @@ class PreviewJobsTest {
 
     @Test
     fun audioCardPlaysAndDownloads() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }  // the device plays what it is given
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a song")
         val card = main.card(AgentCardAudioView::class.java)
@@ -123,7 +125,7 @@ class PreviewJobsTest {
         card.findViewById<View>(R.id.download)!!.performClick()
         val downloads = shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
-        assertEquals(url, shadowOf(downloads.getRequest(1)).uri.toString())
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
     }
 
     @Test
@@ -155,8 +157,8 @@ class PreviewJobsTest {
         activity.findViewById<View>(R.id.downloadBtn)!!.performClick()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
-        assertTrue(shadowOf(downloads.getRequest(1)).uri.toString().startsWith("http://127.0.0.1:${backend.port}/files/"))
-        activity.findViewById<View>(R.id.user_head)!!.performClick()
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith("http://127.0.0.1:${backend.port}/files/"))
+        activity.findViewById<View>(R.id.title_report)!!.performClick()
         until { activity.findViewById<View>(R.id.btnReport) != null }
     }
 
@@ -172,11 +174,11 @@ class PreviewJobsTest {
         activity.findViewById<View>(R.id.ivFullScreenDownload)!!.performClick()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
-        assertEquals(url, shadowOf(downloads.getRequest(1)).uri.toString())
+        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
 
         activity.findViewById<View>(R.id.ivFullScreenShare)!!.performClick()
         until { downloads.requestCount == 2 }
-        shadowOf(downloads.getRequest(2)).status = android.app.DownloadManager.STATUS_SUCCESSFUL  // the system finishes the download
+        shadowOf(downloads.getRequest(1)).status = android.app.DownloadManager.STATUS_SUCCESSFUL  // the system finishes the download
         waitFor("Share to")
         activity.findViewById<View>(R.id.ivQuitFullScreen)!!.performClick()
         assertTrue(activity.isFinishing)

@@ -63,8 +63,9 @@ fun SelletorMainActivity.sendPrompt(prompt: String) {
     until { findViewById<View>(R.id.btnShareChat) != null }
 }
 
-/** The menu button opens the history drawer. */
+/** The menu button opens the history drawer (a moment after the last tap: the app drops taps within 400 ms). */
 fun SelletorMainActivity.openDrawer() {
+    AppStart.settle()
     findViewById<View>(R.id.btnShowMenu)!!.performClick()
     AppStart.settle()
 }

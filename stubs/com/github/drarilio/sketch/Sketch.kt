@@ -1,9 +1,8 @@
 // Stand-in for Sketch 4 (com.github.drarilio.sketch, panpf's Sketch under another package): the image
-// loader, handing all loading on to Coil 3 (coil3.ImageLoader).
+// loader, handing all loading on to Coil 3 (coil3.ImageLoader); downloads go through OkHttp.
 package com.github.drarilio.sketch
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalContext
@@ -11,8 +10,6 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.intercept.Interceptor
 import coil3.request.Disposable
-import coil3.request.SuccessResult
-import coil3.toBitmap
 import com.github.drarilio.sketch.request.ImageRequest
 import com.github.drarilio.sketch.request.target
 import com.github.drarilio.sketch.util.DownloadData
@@ -20,7 +17,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import java.io.ByteArrayOutputStream
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** The Android context, as Sketch's requests take it. */
 val LocalPlatformContext: ProvidableCompositionLocal<Context> get() = LocalContext
@@ -30,20 +28,13 @@ class Sketch internal constructor(val imageLoader: ImageLoader) {
     /** Loads the request into its target (see request.target). */
     fun enqueue(request: ImageRequest): Disposable = imageLoader.enqueue(request.toCoil(this))
 
-    /** Downloads the request's uri: the disk cache file when Coil keeps one, else the decoded image as PNG bytes. */
+    /** Downloads the request's uri: its bytes as served, not decoded (as Sketch's download does). */
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     fun enqueueDownload(request: ImageRequest): Deferred<Result<DownloadData>> = GlobalScope.async(Dispatchers.IO) {
         runCatching {
-            val result = imageLoader.execute(request.toCoil(this@Sketch))
-            if (result !is SuccessResult) throw (result as coil3.request.ErrorResult).throwable
-            val key = result.diskCacheKey
-            val path = key?.let { imageLoader.diskCache?.openSnapshot(it)?.use { snapshot -> snapshot.data } }
-            if (path != null) {
-                DownloadData.Cache(path)
-            } else {
-                val out = ByteArrayOutputStream()
-                result.image.toBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
-                DownloadData.Bytes(out.toByteArray())
+            OkHttpClient().newCall(Request.Builder().url(request.uri!!).build()).execute().use { response ->
+                check(response.isSuccessful) { "HTTP ${response.code} for ${request.uri}" }
+                DownloadData.Bytes(response.body!!.bytes())
             }
         }
     }
