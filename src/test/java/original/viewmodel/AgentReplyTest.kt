@@ -27,6 +27,7 @@ import com.selletor.app.manager.AppManager
 import com.selletor.app.net.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +57,9 @@ class AgentReplyTest {
     /** Signs a new user in, starts the app and taps the agent tab in the bottom bar. */
     private fun openAgent(): AgentFragment {
         email = AppStart.signIn()
+        // the agent tab's endless Compose animations would keep the looper from idling: frames come as the clock moves
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         main = AppStart.launch().get()
         view<View>(R.id.navItem2).performClick()
         AppStart.settle()

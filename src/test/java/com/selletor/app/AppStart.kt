@@ -9,7 +9,6 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
 import original.view.viewUtils.lastClickTime
 import java.time.Duration
@@ -29,9 +28,6 @@ object AppStart {
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<SelletorMainActivity> {
         LocalBackend.standIn
         lastClickTime = 0L  // the taps' debounce time is process-wide; each test's clock starts again
-        // endless Compose animations (agent tab) would keep the looper from idling: frames come as the clock moves
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
         val splash = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
