@@ -1,42 +1,71 @@
 package original.dialog
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.selletor.android.application.GlobalApp
-import com.selletor.android.pay.googlePay.GooglePayManager
-import com.selletor.app.Initializer
-import com.selletor.app.net.LocalBackend
-import com.selletor.app.repository.LoginRepository
-import com.selletor.app.repository.UserActionRepository
-import com.selletor.shared.push.initPushManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
+import com.selletor.app.AppStart
+import com.selletor.app.R
+import com.selletor.app.manager.AppManager
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import original.activity.SelletorMainActivity
+import original.view.viewUtils.lastClickTime
 
-/** What MainApplication sets up, then a fresh user signed in by e-mail code against the backend stand-in. */
-fun startAppSignedIn(): String = runBlocking {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    GlobalApp.init(app)
-    Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
-    Initializer.initialize(app)
-    initPushManager()
-    GooglePayManager.initBillingClient(app)
-    val backend = LocalBackend.standIn
-    val email = "user${System.nanoTime()}@selletor.test"
-    LoginRepository().sendForgotPasswordEmail(email)
-    LoginRepository().loginByEmailCode(email, backend.lastCode(email)!!)
-    UserActionRepository().updateUserPowerBalance()
-    email
-}
-
-/** Runs the main looper (where the app's coroutines resume) until the condition holds. */
+/** Runs the main looper (where the app's coroutines resume, their delays in fake time) until the condition holds. */
 fun until(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
+}
+
+/**
+ * Lets the app's work still in flight finish on the main looper before a test ends (a coroutine holding
+ * UserInfoManager's save lock while it waits to resume there would otherwise keep it from the next test),
+ * then signs out as a user switching accounts does, so the next test's user gets a socket of its own.
+ */
+fun drain() {
+    repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+    runBlocking { AppManager.logout() }
+}
+
+/** Every text shown by the views under [view]. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Signed in, the app started from MainActivity, the agent tab tapped in the bottom bar. */
+fun startOnAgentTab(beforeLaunch: () -> Unit = {}): ActivityController<SelletorMainActivity> {
+    lastClickTime = 0L  // the app's tap debounce; the fake clock starts again at each test, the stored time does not
+    AppStart.signIn()
+    beforeLaunch()
+    return AppStart.launch().also {
+        it.get().findViewById<View>(R.id.navItem2)!!.performClick()
+        AppStart.settle()
+    }
+}
+
+/** Types [prompt] into the agent tab's input and taps send; waits for the reply-complete card. */
+fun SelletorMainActivity.sendPrompt(prompt: String) {
+    findViewById<EditText>(R.id.etChatInput)!!.setText(prompt)
+    findViewById<View>(R.id.btnSend)!!.performClick()
+    until { findViewById<View>(R.id.btnShareChat) != null }
+}
+
+/** The menu button opens the history drawer (a moment after the last tap: the app drops taps within 400 ms). */
+fun SelletorMainActivity.openDrawer() {
+    AppStart.settle()
+    findViewById<View>(R.id.btnShowMenu)!!.performClick()
+    AppStart.settle()
 }

@@ -34,7 +34,19 @@ object AppStart {
         check(splash.get().isFinishing) { "Splash did not finish" }
         splash.pause().stop().destroy()  // as Android does with a finished activity
         val next = shadowOf(splash.get()).nextStartedActivity
-        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle() }
+        return Robolectric.buildActivity(SelletorMainActivity::class.java, next).setup().also { settle(); main = it }
+    }
+
+    private var main: ActivityController<SelletorMainActivity>? = null
+
+    /**
+     * Closes the main screen [launch] opened, as Android would, and lets its last frames run: Compose's
+     * main dispatcher is process-wide, and a frame it still awaits when a test ends would never come.
+     */
+    fun finish() {
+        main?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        main = null
+        settle()
     }
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
