@@ -139,6 +139,10 @@ class AgentReplyTest {
         AppStart.settle()
     }
 
+    /** Waits for a reply that has a [T] card and ends with the reply-complete card (the interrupted round's end may come first). */
+    private inline fun <reified T> awaitReplyWith(agent: AgentFragment) =
+        await { cards(agent).lastOrNull() is AgentReplyComplete && cards(agent).any { it is T } }
+
     private inline fun <reified T> awaitCard(agent: AgentFragment): T {
         await { cards(agent).any { it is T } }
         return cards(agent).filterIsInstance<T>().single()
@@ -262,7 +266,7 @@ class AgentReplyTest {
         val agent = openAgent()
         send("Draw a 4K poster")
         tapOnCard(agent, awaitCard<AgentReject4KResolutionEntity>(agent), R.id.btnUseLowerResolution)
-        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        awaitReplyWith<AgentGenerateImageEntity>(agent)
         assertTrue(cards(agent).none { it is AgentReject4KResolutionEntity })
         assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
     }
@@ -283,7 +287,7 @@ class AgentReplyTest {
     @Test
     fun j13VipSkipsTheQueue() {
         val agent = openAgent { level = 2; vipEnd = System.currentTimeMillis() + 86_400_000 }
-        skipTheQueue(agent) { await { cards(agent).lastOrNull() is AgentReplyComplete } }
+        skipTheQueue(agent) { awaitReplyWith<AgentGenerateImageEntity>(agent) }
         assertTrue(cards(agent).none { it is AgentVipLimitSpeedEntity })
         assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
     }
@@ -309,9 +313,8 @@ class AgentReplyTest {
         val card = awaitCard<AgentLimitParallelTasksEntity>(agent)
         synchronized(backend.state) { running.forEach { it.status = "done" } }
         tapOnCard(agent, card, R.id.btnContinueLimitParallelTasks)
-        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        awaitReplyWith<AgentNormalTextEntity>(agent)
         assertTrue(cards(agent).none { it is AgentLimitParallelTasksEntity })
-        assertTrue(cards(agent).any { it is AgentNormalTextEntity })
     }
 
     /** J13: a prompt the stand-in prohibits opens the account-error dialog; its countdown runs and feedback opens a mail chooser. */
