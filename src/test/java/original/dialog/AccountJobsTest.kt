@@ -42,13 +42,20 @@ class AccountJobsTest {
 
     private fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Drawer → the settings row (the user's name and the settings icon). */
+    /**
+     * Drawer → the settings row (the user's name and the settings icon), for a user whose membership has expired; waits
+     * for the page's refresh from the server (its user info answer would otherwise land after a sign-out and restore the user).
+     */
     private fun SelletorMainActivity.openSettings(): SettingsUniversalActivity {
+        val me = backend.state.users.getValue(UserInfoManager.email)
+        synchronized(backend.state) { me.level = 2; me.vipEnd = System.currentTimeMillis() - 86_400_000 }
         openDrawer()
         val name = UserInfoManager.email.substringBefore('@')
         waitFor(name)
         rule.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnClick)
-        return Robolectric.buildActivity(SettingsUniversalActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        val settings = Robolectric.buildActivity(SettingsUniversalActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        until { settings.binding!!.membershipInfoText.visibility == View.VISIBLE }
+        return settings
     }
 
     /** After a sign-out the main screen gets its reset intent (as singleTop delivers it) and opens the login. */
@@ -102,8 +109,9 @@ class AccountJobsTest {
     fun settingsShowAccountAndSignOut() {
         val main = startOnAgentTab()
         val settings = main.get().openSettings()
-        until { settings.binding!!.emailText.text.toString() == UserInfoManager.email }
+        assertEquals(UserInfoManager.email, settings.binding!!.emailText.text.toString())
         assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
+        assertTrue(settings.binding!!.membershipInfoText.text.startsWith(settings.getString(R.string.current_user_membership_info_simplify, "")))
         settings.binding!!.signOutLayout.performClick()
         until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)

@@ -143,6 +143,9 @@ class AgentReplyTest {
     private inline fun <reified T> awaitReplyWith(agent: AgentFragment) =
         await { cards(agent).lastOrNull() is AgentReplyComplete && cards(agent).any { it is T } }
 
+    /** Waits for the refused round's thread_end: a continue sent before it lands would have its reply ended by it. */
+    private fun awaitRoundEnd(agent: AgentFragment) = await { !agent.mAgentViewModel.isAgentChatRunning() }
+
     private inline fun <reified T> awaitCard(agent: AgentFragment): T {
         await { cards(agent).any { it is T } }
         return cards(agent).filterIsInstance<T>().single()
@@ -265,7 +268,9 @@ class AgentReplyTest {
     fun j13FourKCardLowerResolutionContinues() {
         val agent = openAgent()
         send("Draw a 4K poster")
-        tapOnCard(agent, awaitCard<AgentReject4KResolutionEntity>(agent), R.id.btnUseLowerResolution)
+        val card = awaitCard<AgentReject4KResolutionEntity>(agent)
+        awaitRoundEnd(agent)
+        tapOnCard(agent, card, R.id.btnUseLowerResolution)
         awaitReplyWith<AgentGenerateImageEntity>(agent)
         assertTrue(cards(agent).none { it is AgentReject4KResolutionEntity })
         assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
@@ -311,6 +316,7 @@ class AgentReplyTest {
         }
         send("Tell me a joke")
         val card = awaitCard<AgentLimitParallelTasksEntity>(agent)
+        awaitRoundEnd(agent)
         synchronized(backend.state) { running.forEach { it.status = "done" } }
         tapOnCard(agent, card, R.id.btnContinueLimitParallelTasks)
         awaitReplyWith<AgentNormalTextEntity>(agent)
