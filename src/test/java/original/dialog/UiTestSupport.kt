@@ -13,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
-import original.view.viewUtils.lastClickTime
 
 /** Runs the main looper (where the app's coroutines resume, their delays in fake time) until the condition holds. */
 fun until(condition: () -> Boolean) {
@@ -47,7 +46,6 @@ fun texts(view: View): List<String> = when (view) {
 
 /** Signed in, the app started from MainActivity, the agent tab tapped in the bottom bar. */
 fun startOnAgentTab(beforeLaunch: () -> Unit = {}): ActivityController<SelletorMainActivity> {
-    lastClickTime = 0L  // the app's tap debounce; the fake clock starts again at each test, the stored time does not
     AppStart.signIn()
     beforeLaunch()
     return AppStart.launch().also {

@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import original.dialog.BottomPurchaseComposeDialog
 import original.dialog.bubble.OptionBubbleDialog
+import original.dialog.until
 import original.model.agentmessage.agentoutput.AgentInsufficientQuotaEntity
 import original.model.agentmessage.agentoutput.AgentLimitParallelTasksEntity
 import original.model.agentmessage.agentoutput.AgentReject4KResolutionEntity
@@ -84,16 +85,6 @@ class AgentReplyTest {
         view<View>(R.id.btnSend).performClick()
     }
 
-    /** Runs the main looper while the stand-in streams on its own threads. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
     /** A finger down and up on [v] (a disabled view takes it without a click). */
     private fun tap(v: View) {
         val t = android.os.SystemClock.uptimeMillis()
@@ -117,7 +108,7 @@ class AgentReplyTest {
 
     /** Taps the node [pick] finds (or the clickable node around it), as a finger would. */
     private fun tapNode(pick: (List<SemanticsNode>) -> SemanticsNode?) {
-        await { pick(composeNodes()) != null }
+        until { pick(composeNodes()) != null }
         var node = pick(composeNodes())!!
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -141,13 +132,13 @@ class AgentReplyTest {
 
     /** Waits for a reply that has a [T] card and ends with the reply-complete card (the interrupted round's end may come first). */
     private inline fun <reified T> awaitReplyWith(agent: AgentFragment) =
-        await { cards(agent).lastOrNull() is AgentReplyComplete && cards(agent).any { it is T } }
+        until { cards(agent).lastOrNull() is AgentReplyComplete && cards(agent).any { it is T } }
 
     /** Waits for the refused round's thread_end: a continue sent before it lands would have its reply ended by it. */
-    private fun awaitRoundEnd(agent: AgentFragment) = await { !agent.mAgentViewModel.isAgentChatRunning() }
+    private fun awaitRoundEnd(agent: AgentFragment) = until { !agent.mAgentViewModel.isAgentChatRunning() }
 
     private inline fun <reified T> awaitCard(agent: AgentFragment): T {
-        await { cards(agent).any { it is T } }
+        until { cards(agent).any { it is T } }
         return cards(agent).filterIsInstance<T>().single()
     }
 
@@ -156,13 +147,13 @@ class AgentReplyTest {
     fun j11PromptIsAnsweredAsCards() {
         val agent = openAgent()
         send("Tell me a joke")
-        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        until { cards(agent).lastOrNull() is AgentReplyComplete }
         assertEquals("Tell me a joke", (cards(agent).first() as ChatStreamInputEntity).input)
         assertTrue(cards(agent).any { it is AgentNormalTextEntity })
         assertEquals(View.VISIBLE, view<View>(R.id.rvChatStream).visibility)
 
         send("Draw a cat")
-        await { cards(agent).count { it is AgentReplyComplete } == 2 }
+        until { cards(agent).count { it is AgentReplyComplete } == 2 }
         assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
     }
 
@@ -173,9 +164,9 @@ class AgentReplyTest {
         backend.chatSocket.frameDelayMs = 300
         try {
             send("Tell me a joke")
-            await { view<View>(R.id.btnStop).isVisible && cards(agent).any { it is AgentNormalTextEntity } }
+            until { view<View>(R.id.btnStop).isVisible && cards(agent).any { it is AgentNormalTextEntity } }
             tap(view(R.id.btnStop))
-            await { view<View>(R.id.btnSend).isVisible }
+            until { view<View>(R.id.btnSend).isVisible }
         } finally {
             backend.chatSocket.frameDelayMs = 30
         }
@@ -193,10 +184,10 @@ class AgentReplyTest {
         // The gallery (PictureSelector) can't be driven here: enter where its result callback hands the picked files to the chat box.
         val picked = AgentImageEntity.ImagePathEntity(null, png.path)
         agent.mChatDialog!!.addImagePathEntityList(listOf(picked))
-        await { picked.imageUrl != null }
+        until { picked.imageUrl != null }
         AppStart.settle()
         send("What is in this picture?")
-        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        until { cards(agent).lastOrNull() is AgentReplyComplete }
         val url = (cards(agent).first() as ChatStreamInputEntity).images.single().image_url!!
         assertTrue(url, url.startsWith("http://127.0.0.1:${backend.port}/files/"))
         assertTrue(cards(agent).filterIsInstance<AgentNormalTextEntity>().any { "1 image(s)" in it.typewriterContent.get().toString() })
@@ -216,9 +207,9 @@ class AgentReplyTest {
     @Test
     fun j12CategoryPickFillsTheInput() {
         val agent = openAgent()
-        await { !agent.categoryRecommendVM.isLoading.value }  // the tags take no tap while loading
+        until { !agent.categoryRecommendVM.isLoading.value }  // the tags take no tap while loading
         tapNode { nodes -> nodes.firstOrNull { it.text() == "Posters" } }
-        await { view<TextView>(R.id.tvSelectTopicName).text.toString() == "Posters" }
+        until { view<TextView>(R.id.tvSelectTopicName).text.toString() == "Posters" }
     }
 
     /** J21: a long press on a sent prompt opens the bubble; "Edit" puts the prompt back in the input. */
@@ -226,7 +217,7 @@ class AgentReplyTest {
     fun j21LongPressReEditPutsThePromptBack() {
         val agent = openAgent()
         send("Tell me a joke")
-        await { cards(agent).lastOrNull() is AgentReplyComplete }
+        until { cards(agent).lastOrNull() is AgentReplyComplete }
         val bubble = view<RecyclerView>(R.id.rvChatStream).findViewHolderForAdapterPosition(0)!!.itemView
         val t = android.os.SystemClock.uptimeMillis()
         bubble.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
@@ -328,7 +319,7 @@ class AgentReplyTest {
     fun j13ProhibitedPromptShowsTheAccountErrorDialog() {
         openAgent()
         send("Draw a weapon")
-        await { popups().any { it is AgentFragment.AccountErrorCountdownDialog } }
+        until { popups().any { it is AgentFragment.AccountErrorCountdownDialog } }
         val dialog = popups().filterIsInstance<AgentFragment.AccountErrorCountdownDialog>().single()
         val countdown = dialog.findViewById<TextView>(R.id.tvDialogContent)!!
         val before = countdown.text.toString()
