@@ -40,6 +40,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -305,7 +306,7 @@ class ChatSocketStandIn(private val standIn: BackendStandIn) {
         private const val REJECT_4K_REASON = "1200000201"
         private const val QUEUE_WAIT_S = 60
 
-        private fun createFailure(code: Long, detail: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) = buildJsonObject {
+        private fun createFailure(code: Long, detail: JsonObjectBuilder.() -> Unit) = buildJsonObject {
             put("event", "create_chat"); put("status", "failed"); put("error_code", code)
             putJsonObject("error_detail", detail)
         }

@@ -40,7 +40,6 @@ class AccountJobsTest {
     @After
     fun tearDown() = drain()
 
-    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /**
      * Drawer → the settings row (the user's name and the settings icon), for a user whose membership has expired; waits
@@ -51,7 +50,7 @@ class AccountJobsTest {
         synchronized(backend.state) { me.level = 2; me.vipEnd = System.currentTimeMillis() - 86_400_000 }
         openDrawer()
         val name = UserInfoManager.email.substringBefore('@')
-        waitFor(name)
+        rule.waitFor(name)
         rule.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnClick)
         val settings = Robolectric.buildActivity(SettingsUniversalActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
         until { settings.binding!!.membershipInfoText.visibility == View.VISIBLE }
@@ -74,15 +73,15 @@ class AccountJobsTest {
         Thread.sleep(5)
         backend.state.recordTurn(me, "p2", "t-new", "Newer chat", "reply two")
         main.openDrawer()
-        waitFor("Newer chat")
+        rule.waitFor("Newer chat")
         rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnClick)
         until { texts(main.findViewById(R.id.rvChatStream)!!).any { "reply one" in it } }
         assertEquals("Older chat", main.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
 
         main.openDrawer()
-        waitFor("Newer chat")
+        rule.waitFor("Newer chat")
         rule.onNodeWithText("Newer chat").performSemanticsAction(SemanticsActions.OnLongClick)
-        waitFor("Delete")
+        rule.waitFor("Delete")
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         until { "t-new" !in backend.state.threads }
         assertTrue("t-old" in backend.state.threads)
@@ -95,12 +94,12 @@ class AccountJobsTest {
         main.findViewById<View>(R.id.btnShareChat)!!.performClick()
         val thread = backend.state.threads.values.single { it.owner.email == UserInfoManager.email }
         until { thread.shareCode != null }
-        waitFor("/r/${thread.shareCode}")
+        rule.waitFor("/r/${thread.shareCode}")
 
         main.openDrawer()
-        waitFor(thread.title)
+        rule.waitFor(thread.title)
         rule.onNodeWithText(thread.title).performSemanticsAction(SemanticsActions.OnLongClick)
-        waitFor("Share")
+        rule.waitFor("Share")
         rule.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
         until { rule.onAllNodesWithText("/r/${thread.shareCode}", substring = true).fetchSemanticsNodes().size == 2 }
     }
@@ -150,7 +149,7 @@ class AccountJobsTest {
         val page = shadowOf(main).nextStartedActivity
         assertEquals(DeveloperConfigurationActivity::class.java.name, page.component!!.className)
         Robolectric.buildActivity(DeveloperConfigurationActivity::class.java, page).setup()
-        waitFor("TEST")
+        rule.waitFor("TEST")
         rule.onNodeWithText("TEST").performSemanticsAction(SemanticsActions.OnClick)
         assertEquals("TEST", GlobalKvStore.getInstance().getStringSync("netConfigure"))
     }

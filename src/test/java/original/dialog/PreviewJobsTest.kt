@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
@@ -58,7 +57,6 @@ class PreviewJobsTest {
     fun tearDown() = drain()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     /** The first view of [type] (and [id]) shown in the agent reply, the list scrolled to where it is. */
     private fun <T : View> SelletorMainActivity.card(type: Class<T>, id: Int = View.NO_ID): T {
@@ -93,9 +91,9 @@ class PreviewJobsTest {
         val url = intent.getStringArrayExtra(ImagePreviewActivity.EXTRA_IMAGE_URL)!!.single()
         assertTrue(url.startsWith("http://127.0.0.1:${backend.port}/files/"))
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
-        waitFor("Save image")
+        rule.waitFor("Save image")
         rule.onNodeWithText("Save image").performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("Download done")
+        rule.waitFor("Download done")
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertTrue(it.count > 0) }
 
         UniversalDialogHelper.showBottomReportDialog(preview, url, "IMAGE")  // the call of the report icon, which has no label to find it by
@@ -179,7 +177,7 @@ class PreviewJobsTest {
         activity.findViewById<View>(R.id.ivFullScreenShare)!!.performClick()
         until { downloads.requestCount == 2 }
         shadowOf(downloads.getRequest(1)).status = android.app.DownloadManager.STATUS_SUCCESSFUL  // the system finishes the download
-        waitFor("Share to")
+        rule.waitFor("Share to")
         activity.findViewById<View>(R.id.ivQuitFullScreen)!!.performClick()
         assertTrue(activity.isFinishing)
     }
@@ -195,7 +193,7 @@ class PreviewJobsTest {
             putJsonObject("content") { put("event", "search_result"); put("markdown", "**Found** three sources") }
         }
         main.openDrawer()
-        waitFor("Search cats")
+        rule.waitFor("Search cats")
         rule.onNodeWithText("Search cats").performSemanticsAction(SemanticsActions.OnClick)
         val card = main.card(View::class.java, R.id.agentCardDetailContent)
         card.performClick()
@@ -214,7 +212,7 @@ class PreviewJobsTest {
         bridge.showToast("hello from the page")
         assertEquals("hello from the page", ShadowToast.getTextOfLatestToast())
         bridge.recharge()
-        waitFor("Pro monthly")
+        rule.waitFor("Pro monthly")
         bridge.closePage()
         assertTrue(activity.isFinishing)
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.Gson
@@ -52,7 +51,6 @@ class PurchaseJobsTest {
         CoroutineScope(Dispatchers.IO).launch { SelletorEventBus.collect { events += it } }
     }
 
-    private fun waitFor(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun pill(main: android.app.Activity) = main.findViewById<View>(R.id.btnUserResidualPower)!!
 
@@ -60,9 +58,9 @@ class PurchaseJobsTest {
     fun membershipSheetEndsInBillingUnavailableWithNothingGranted() {
         val main = startOnAgentTab().get()
         pill(main).performClick()
-        waitFor("Pro monthly")
+        rule.waitFor("Pro monthly")
         rule.onNodeWithText("Ultimate").performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("Ultimate yearly")
+        rule.waitFor("Ultimate yearly")
         rule.onNodeWithText("Subscribe and pay", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
         assertFalse(UserInfoManager.isVip)
@@ -77,7 +75,7 @@ class PurchaseJobsTest {
             backend.state.users.getValue(UserInfoManager.email).apply { level = 3; vipEnd = System.currentTimeMillis() + 86_400_000 }
         }.get()
         pill(main).performClick()
-        waitFor("4$")
+        rule.waitFor("4$")
         rule.onNodeWithText("Recharge").performSemanticsAction(SemanticsActions.OnClick)
         until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
         assertEquals(50, backend.state.users.getValue(UserInfoManager.email).power)

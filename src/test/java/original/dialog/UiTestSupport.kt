@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import java.time.Duration
 import com.selletor.app.AppStart
 import com.selletor.app.R
@@ -23,6 +25,9 @@ fun until(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Waits until a Compose node shows [text] (or a text containing it). */
+fun ComposeTestRule.waitFor(text: String) = until { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
 /**
  * Lets the app's work still in flight finish on the main looper before a test ends (a coroutine holding

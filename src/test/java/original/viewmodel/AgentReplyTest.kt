@@ -1,10 +1,10 @@
 package original.viewmodel
 
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,30 +14,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import original.dialog.BottomPurchaseComposeDialog
-import original.dialog.bubble.OptionBubbleDialog
-import original.dialog.until
-import original.model.agentmessage.agentoutput.AgentInsufficientQuotaEntity
-import original.model.agentmessage.agentoutput.AgentLimitParallelTasksEntity
-import original.model.agentmessage.agentoutput.AgentReject4KResolutionEntity
-import original.model.agentmessage.agentoutput.AgentVipLimitSpeedEntity
-import com.selletor.app.repository.UserActionRepository
-import stubs.server.BackendState
-import stubs.server.ChatSocketStandIn
-import java.util.UUID
-import original.model.AgentImageEntity
-import original.model.agentmessage.agentoutput.AgentGenerateImageEntity
-import org.junit.Assert.assertFalse
-import stubs.server.chatSocket
-import java.io.File
-import java.util.Base64
 import com.selletor.app.AppStart
 import com.selletor.app.R
 import com.selletor.app.manager.AppManager
 import com.selletor.app.net.LocalBackend
+import com.selletor.app.repository.UserActionRepository
+import com.selletor.app.user.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +31,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
+import original.dialog.BottomPurchaseComposeDialog
+import original.dialog.bubble.OptionBubbleDialog
+import original.dialog.startOnAgentTab
+import original.dialog.until
 import original.fragment.AgentFragment
+import original.model.AgentImageEntity
+import original.model.agentmessage.agentoutput.AgentGenerateImageEntity
+import original.model.agentmessage.agentoutput.AgentInsufficientQuotaEntity
+import original.model.agentmessage.agentoutput.AgentLimitParallelTasksEntity
 import original.model.agentmessage.agentoutput.AgentNormalTextEntity
+import original.model.agentmessage.agentoutput.AgentReject4KResolutionEntity
 import original.model.agentmessage.agentoutput.AgentReplyComplete
+import original.model.agentmessage.agentoutput.AgentVipLimitSpeedEntity
 import original.model.agentmessage.userinput.ChatStreamInputEntity
+import stubs.server.BackendState
+import stubs.server.ChatSocketStandIn
+import stubs.server.chatSocket
+import java.io.File
 import java.time.Duration
+import java.util.Base64
+import java.util.UUID
 
 /** The agent chat (J11, J12, J13, J21) from the app's start: MainActivity, signed in, the agent tab, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,15 +68,14 @@ class AgentReplyTest {
 
     /** Signs a new user in ([account] sets their state on the stand-in), starts the app and taps the agent tab in the bottom bar. */
     private fun openAgent(account: BackendState.User.() -> Unit = {}): AgentFragment {
-        email = AppStart.signIn()
-        synchronized(backend.state) { backend.state.users[email]!!.account() }
-        runBlocking { UserActionRepository().updateUserPowerBalance() }  // the balance refresh the app makes after each reply block
-        // endless Compose animations (the agent tab, a VIP's main screen): frames come as the clock moves, not at once
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        main = AppStart.launch().get()
-        view<View>(R.id.navItem2).performClick()
-        AppStart.settle()
+        main = startOnAgentTab {
+            email = UserInfoManager.email
+            synchronized(backend.state) { backend.state.users[email]!!.account() }
+            runBlocking { UserActionRepository().updateUserPowerBalance() }  // the balance refresh the app makes after each reply block
+            // endless Compose animations (the agent tab, a VIP's main screen): frames come as the clock moves, not at once
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        }.get()
         return main.supportFragmentManager.fragments.filterIsInstance<AgentFragment>().single()
     }
 
@@ -130,7 +131,7 @@ class AgentReplyTest {
         AppStart.settle()
     }
 
-    /** Waits for a reply that has a [T] card and ends with the reply-complete card (the interrupted round's end may come first). */
+    /** Waits for a reply that has a [T] card and ends with the reply-complete card (a refused round may have left one before it). */
     private inline fun <reified T> awaitReplyWith(agent: AgentFragment) =
         until { cards(agent).lastOrNull() is AgentReplyComplete && cards(agent).any { it is T } }
 

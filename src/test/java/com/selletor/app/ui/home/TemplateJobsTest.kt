@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import original.activity.SelletorMainActivity
 import original.fragment.AgentFragment
@@ -54,18 +53,14 @@ class TemplateJobsTest {
     val compose = createEmptyComposeRule()
     private val backend = LocalBackend.standIn
 
-    private var app: ActivityController<SelletorMainActivity>? = null
-
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): SelletorMainActivity {
         AppStart.signIn()
-        return AppStart.launch(intent).also { app = it }.get()
+        return AppStart.launch(intent).get()
     }
 
     /** The app closes after each test, as Android ends it (its screens and their models go with it). */
     @After
-    fun close() {
-        app?.pause()?.stop()?.destroy()
-    }
+    fun close() = AppStart.finish()
 
     /** Waits, running what the app posts to the main thread meanwhile. */
     private fun until(condition: () -> Boolean) =
