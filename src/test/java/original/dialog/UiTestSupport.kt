@@ -1,5 +1,6 @@
 package original.dialog
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,19 @@ fun drain() {
         Thread.sleep(25)
     }
     runBlocking { AppManager.logout() }
+}
+
+/**
+ * Taps the view as a user would: it must be shown, have a size and lie inside its window (a layout that hides,
+ * squeezes or pushes out a control fails here), then it is clicked.
+ */
+fun View.tap() {
+    val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+    check(isShown) { "$name is not shown" }
+    check(width > 0 && height > 0) { "$name has no size" }
+    val seen = Rect()
+    check(getGlobalVisibleRect(seen) && !seen.isEmpty) { "$name lies outside the window" }
+    performClick()
 }
 
 /** Every text shown by the views under [view]. */
