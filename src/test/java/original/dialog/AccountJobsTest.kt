@@ -91,7 +91,7 @@ class AccountJobsTest {
     fun replyAndDrawerShareTheConversationLink() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Hello there")
-        main.findViewById<View>(R.id.btnShareChat)!!.performClick()
+        main.findViewById<View>(R.id.btnShareChat)!!.tap()
         val thread = backend.state.threads.values.single { it.owner.email == UserInfoManager.email }
         until { thread.shareCode != null }
         rule.waitFor("/r/${thread.shareCode}")
@@ -111,7 +111,7 @@ class AccountJobsTest {
         assertEquals(UserInfoManager.email, settings.binding!!.emailText.text.toString())
         assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
         assertTrue(settings.binding!!.membershipInfoText.text.startsWith(settings.getString(R.string.current_user_membership_info_simplify, "")))
-        settings.binding!!.signOutLayout.performClick()
+        settings.binding!!.signOutLayout.tap()
         until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)
         main.reachesLogin()
@@ -122,9 +122,9 @@ class AccountJobsTest {
         val main = startOnAgentTab()
         val email = UserInfoManager.email
         val settings = main.get().openSettings()
-        settings.binding!!.deleteAccountText.performClick()
+        settings.binding!!.deleteAccountText.tap()
         AppStart.settle()
-        settings.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        settings.findViewById<View>(R.id.btnConfirm)!!.tap()
         until { settings.isFinishing }
         assertFalse(email in backend.state.users)
         assertFalse(UserInfoManager.isLogin)
@@ -134,9 +134,9 @@ class AccountJobsTest {
     @Test
     fun contactCopiesTheAddress() {
         val settings = startOnAgentTab().get().openSettings()
-        settings.binding!!.contactUsLayout.performClick()
+        settings.binding!!.contactUsLayout.tap()
         AppStart.settle()
-        settings.findViewById<View>(R.id.btnCopy)!!.performClick()
+        settings.findViewById<View>(R.id.btnCopy)!!.tap()
         val clipboard = settings.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(settings.getString(R.string.text_contact_us_with_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -145,7 +145,7 @@ class AccountJobsTest {
     fun sevenTapsOnTheAgentTitleOpenTheDeveloperPage() {
         val main = startOnAgentTab().get()
         main.applicationInfo.flags = main.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE  // a debug build
-        repeat(7) { main.findViewById<View>(R.id.tvTitle)!!.performClick() }
+        repeat(7) { main.findViewById<View>(R.id.tvTitle)!!.tap() }
         val page = shadowOf(main).nextStartedActivity
         assertEquals(DeveloperConfigurationActivity::class.java.name, page.component!!.className)
         Robolectric.buildActivity(DeveloperConfigurationActivity::class.java, page).setup()

@@ -57,7 +57,7 @@ class PurchaseJobsTest {
     @Test
     fun membershipSheetEndsInBillingUnavailableWithNothingGranted() {
         val main = startOnAgentTab().get()
-        pill(main).performClick()
+        pill(main).tap()
         rule.waitFor("Pro monthly")
         rule.onNodeWithText("Ultimate").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitFor("Ultimate yearly")
@@ -74,7 +74,7 @@ class PurchaseJobsTest {
         val main = startOnAgentTab {
             backend.state.users.getValue(UserInfoManager.email).apply { level = 3; vipEnd = System.currentTimeMillis() + 86_400_000 }
         }.get()
-        pill(main).performClick()
+        pill(main).tap()
         rule.waitFor("4$")
         rule.onNodeWithText("Recharge").performSemanticsAction(SemanticsActions.OnClick)
         until { ShadowToast.getTextOfLatestToast() == "Payment failed" }
@@ -97,7 +97,7 @@ class PurchaseJobsTest {
         val main = AppStart.launch().get()
         until { UserInfoManager.power == "550" }
         until { runBlocking { GlobalKvStore.getInstance().getString("googlePayResultInfo") }.isEmpty() }
-        main.findViewById<View>(R.id.navItem2)!!.performClick()
+        main.findViewById<View>(R.id.navItem2)!!.tap()
         AppStart.settle()
         assertEquals("550", main.findViewById<TextView>(R.id.tvUserResidualPower)!!.text.toString())
     }

@@ -68,21 +68,22 @@ fun startOnAgentTab(beforeLaunch: () -> Unit = {}): ActivityController<SelletorM
     AppStart.signIn()
     beforeLaunch()
     return AppStart.launch().also {
-        it.get().findViewById<View>(R.id.navItem2)!!.performClick()
+        it.get().findViewById<View>(R.id.navItem2)!!.tap()
         AppStart.settle()
+        check(!it.get().findViewById<View>(R.id.loadingView)!!.isShown) { "the agent tab spins before anything is sent" }
     }
 }
 
 /** Types [prompt] into the agent tab's input and taps send; waits for the reply-complete card. */
 fun SelletorMainActivity.sendPrompt(prompt: String) {
-    findViewById<EditText>(R.id.etChatInput)!!.setText(prompt)
-    findViewById<View>(R.id.btnSend)!!.performClick()
+    findViewById<EditText>(R.id.etChatInput)!!.apply { tap(); setText(prompt) }
+    findViewById<View>(R.id.btnSend)!!.tap()
     until { findViewById<View>(R.id.btnShareChat) != null }
 }
 
 /** The menu button opens the history drawer (a moment after the last tap: the app drops taps within 400 ms). */
 fun SelletorMainActivity.openDrawer() {
     AppStart.settle()
-    findViewById<View>(R.id.btnShowMenu)!!.performClick()
+    findViewById<View>(R.id.btnShowMenu)!!.tap()
     AppStart.settle()
 }

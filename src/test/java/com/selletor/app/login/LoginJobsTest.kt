@@ -137,7 +137,7 @@ class LoginJobsTest {
 
     @Test
     fun logInByPassword() {
-        tap("Sign in with password")
+        tap("Use password")
         waitFor("Forgot password?")
         typeInto(0, "demo@selletor.test")
         typeInto(1, "demo-pass-1")
@@ -148,7 +148,7 @@ class LoginJobsTest {
     @Test
     fun resetAForgottenPassword() {
         val mail = email("reset")
-        tap("Sign in with password")
+        tap("Use password")
         waitFor("Forgot password?")
         tap("Forgot password?")
         waitFor("Forgot password")
@@ -174,6 +174,7 @@ class LoginJobsTest {
         val layouts = mutableListOf<TextLayoutResult>()
         node.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
         val text = layouts[0].layoutInput.text.text
+        assertTrue(text, "Terms of Service and Privacy Policy" in text)  // the disclaimer reads as words
         val box = layouts[0].getBoundingBox(text.indexOf("Terms of Service") + 3)
         node.performTouchInput { click(box.center) }
         rule.waitForIdle()

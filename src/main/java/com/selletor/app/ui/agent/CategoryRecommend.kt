@@ -277,24 +277,7 @@ private fun CategoryRecommendTagContainer(
                     }
                 }
         ) {
-            Column(
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.Center
-            ) {
-                Text(
-                    text = stringResource(Res.string.chat_category_recommend_title),
-                    color = Color(0xFFFFFFFF),
-                    fontSize = 24.sp,
-                    textAlign = TextAlign.Center
-                )
-                Spacer(Modifier.height(16.dp))
-                Text(
-                    text = stringResource(Res.string.chat_category_recommend_subtitle),
-                    color = Color(0xFFD9D9D9),
-                    fontSize = 16.sp,
-                    textAlign = TextAlign.Center
-                )
-            }
+            categoryRecommendTitle(this)
         }
     }
 }
@@ -492,7 +475,7 @@ private fun CategoryRecommendTagDetailItem(
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xCCFFFFFF)),
                     contentPadding = PaddingValues(vertical = 0.dp)
                 ) {
-                    Text("")
+                    tryNowButtonContent(this)
                 }
             }
         }

@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import original.activity.SelletorMainActivity
+import original.dialog.tap
 import original.fragment.AgentFragment
 import java.io.File
 
@@ -110,11 +111,11 @@ class TemplateJobsTest {
             until { runCatching { compose.onNode(hasScrollAction()).performScrollToIndex(24) }.isSuccess }
             compose.onNodeWithText("Extra 20").assertExists()
             // a tap on the template tab scrolls back to the top
-            main.findViewById<View>(R.id.navItem1)!!.performClick()
+            main.findViewById<View>(R.id.navItem1)!!.tap()
             until { shown("Studio portrait") }
             // a double tap refreshes: a template the server added since shows up
             synchronized(backend.state) { templates.add(0, fresh) }
-            main.findViewById<View>(R.id.navItem1)!!.apply { performClick(); performClick() }
+            main.findViewById<View>(R.id.navItem1)!!.apply { tap(); tap() }
             until { shown("Fresh template") }
         } finally {
             synchronized(backend.state) { templates -= (extra + fresh).toSet() }
