@@ -836,9 +836,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         }
     }
 
-    private fun loadHistoryDrawer() {
-        setNewAdapter()
-        mAgentViewModel.getAgentChatRecord()
+    private suspend fun loadHistoryDrawer() {
+        HistoryDrawerAction(this).run()
         positionToBottom()
     }
 

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
 import original.activity.SettingsUniversalActivity
+import stubs.server.string
 
 /** J19, J20, J24–J26 from the app's start: agent tab → history drawer → settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +79,10 @@ class AccountJobsTest {
         rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnClick)
         until { texts(main.findViewById(R.id.rvChatStream)!!).any { "reply one" in it } }
         assertEquals("Older chat", main.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        // a prompt sent in the reloaded thread is answered there
+        main.findViewById<EditText>(R.id.etChatInput)!!.setText("One more question")
+        main.findViewById<View>(R.id.btnSend)!!.performClick()
+        until { backend.state.threads.getValue("t-old").records.any { it.string("type") == "assistant" && "One more question" in it.toString() } }
 
         main.openDrawer()
         rule.waitFor("Newer chat")
