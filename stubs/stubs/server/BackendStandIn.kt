@@ -207,7 +207,7 @@ class BackendStandIn(private val host: String = "127.0.0.1") {
         }
         api("POST", "v1/agent/genShareCode") {
             val thread = myThread() ?: return@api fail(CODE_NOT_FOUND, THREAD_NOT_FOUND)
-            ok(JsonPrimitive(thread.shareCode ?: state.newShareCode().also { thread.shareCode = it }))
+            ok(JsonPrimitive(state.shareCode(thread)))
         }
         api("POST", "v1/agent/deleteAgentThread") {
             val thread = myThread() ?: return@api fail(CODE_NOT_FOUND, THREAD_NOT_FOUND)

@@ -166,7 +166,9 @@ class BackendState(seed: JsonObject) {
         return thread
     }
 
-    fun newShareCode(): String = List(8) { SHARE_CODE_CHARS[random.nextInt(SHARE_CODE_CHARS.length)] }.joinToString("")
+    /** The share code the thread keeps, made at its first ask (the thread list and genShareCode give the same). */
+    fun shareCode(t: Thread): String =
+        t.shareCode ?: List(8) { SHARE_CODE_CHARS[random.nextInt(SHARE_CODE_CHARS.length)] }.joinToString("").also { t.shareCode = it }
 
     fun userInfo(user: User, token: String) = buildJsonObject {
         put("id", user.id.toString())
@@ -216,7 +218,7 @@ class BackendState(seed: JsonObject) {
         put("coverImageUrl", "")
         put("userId", t.owner.id)
         put("projectId", t.projectId)
-        t.shareCode?.let { put("shareCode", it) }
+        put("shareCode", shareCode(t))
         put("updateTimestamp", t.updateTimestamp)
     }
 

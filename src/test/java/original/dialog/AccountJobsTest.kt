@@ -86,6 +86,11 @@ class AccountJobsTest {
 
         main.openDrawer()
         rule.waitFor("Newer chat")
+        // the drawer's share of a chat never shared gives the code the stand-in keeps for it
+        rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnLongClick)
+        rule.waitFor("Share")
+        rule.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor("/r/${backend.state.threads.getValue("t-old").shareCode!!}")
         rule.onNodeWithText("Newer chat").performSemanticsAction(SemanticsActions.OnLongClick)
         rule.waitFor("Delete")
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
