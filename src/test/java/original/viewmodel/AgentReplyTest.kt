@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.selletor.app.AppStart
 import com.selletor.app.R
 import com.selletor.app.manager.AppManager
@@ -48,7 +51,9 @@ import original.model.agentmessage.userinput.ChatStreamInputEntity
 import stubs.server.BackendState
 import stubs.server.ChatSocketStandIn
 import stubs.server.chatSocket
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.time.Duration
 import java.util.Base64
 import java.util.UUID
@@ -175,17 +180,26 @@ class AgentReplyTest {
         assertFalse(thread.text, thread.text.endsWith("few words."))
     }
 
-    /** J11: a picked image is uploaded to the stand-in and sent with the prompt. */
+    /** J11: add-image opens the gallery; the image picked there reaches face detection, is uploaded and sent with the prompt. */
     @Test
     fun j11PickedImageIsUploadedAndSentWithThePrompt() {
         val agent = openAgent()
+        shadowOf(main.application).checkActivities(true)  // as on a device: an activity the manifest lacks can't be started
+        view<View>(R.id.btnAddImage).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         val png = File(main.cacheDir, "picked.png").apply {
             writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
         }
-        // The gallery (PictureSelector) can't be driven here: enter where its result callback hands the picked files to the chat box.
-        val picked = AgentImageEntity.ImagePathEntity(null, png.path)
-        agent.mChatDialog!!.addImagePathEntityList(listOf(picked))
-        until { picked.imageUrl != null }
+        // The gallery's own screen isn't driven: enter at the result callback it calls with the picked file.
+        val log = ByteArrayOutputStream()
+        val err = System.err.also { System.setErr(PrintStream(log, true)) }
+        try {
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = png.path }))
+            until { (agent.mChatDialog!!.mSelectImagesAdapter.data.single() as AgentImageEntity.ImagePathEntity).imageUrl != null }
+        } finally {
+            System.setErr(err)
+        }
+        assertFalse(log.toString(), "MlKitContext" in log.toString())
         AppStart.settle()
         send("What is in this picture?")
         until { cards(agent).lastOrNull() is AgentReplyComplete }

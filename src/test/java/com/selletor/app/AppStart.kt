@@ -1,12 +1,16 @@
 package com.selletor.app
 
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.repository.LoginRepository
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
@@ -28,7 +32,13 @@ object AppStart {
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<SelletorMainActivity> {
         LocalBackend.standIn
         lastClickTime = 0L  // the taps' debounce time is process-wide; each test's clock starts again
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.selletor.app.resources.AndroidContextProvider")
+        // the manifest's providers (Compose resources' context, ML Kit's and androidx.startup's inits, the file
+        // providers), made as Android does at the start; ML Kit's context is process-wide: the JVM's first start makes it
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            if (it.name == MlKitInitProvider::class.java.name && runCatching { MlKitContext.getInstance() }.isSuccess) return@forEach
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         val splash = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
         check(splash.get().isFinishing) { "Splash did not finish" }
