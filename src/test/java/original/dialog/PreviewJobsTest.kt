@@ -24,6 +24,7 @@ import com.selletor.app.user.UserInfoManager
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import original.activity.AgentVideoPlayActivity
@@ -162,6 +164,8 @@ class PreviewJobsTest {
 
     @Test
     fun videoCardOpensThePlayerWhichDownloadsAndShares() {
+        // as on a device, the public folders lie in external storage (Robolectric's defaults put them apart)
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a video")
         val card = main.card(AgentCardGeneratorVideoView::class.java)
@@ -172,12 +176,18 @@ class PreviewJobsTest {
         activity.findViewById<View>(R.id.ivFullScreenDownload)!!.performClick()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
-        assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals(url, request.uri.toString())
+        File(request.destination.path!!).apply { parentFile!!.mkdirs(); writeText("video") }  // the system writes the file
 
+        // the downloaded file is shared, not fetched again
         activity.findViewById<View>(R.id.ivFullScreenShare)!!.performClick()
-        until { downloads.requestCount == 2 }
-        shadowOf(downloads.getRequest(1)).status = android.app.DownloadManager.STATUS_SUCCESSFUL  // the system finishes the download
         rule.waitFor("Share to")
+        rule.onNodeWithText("more").performSemanticsAction(SemanticsActions.OnClick)
+        @Suppress("DEPRECATION")
+        val stream = started(activity).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("video", app.contentResolver.openInputStream(stream)!!.reader().readText())
+        assertEquals(1, downloads.requestCount)
         activity.findViewById<View>(R.id.ivQuitFullScreen)!!.performClick()
         assertTrue(activity.isFinishing)
     }
