@@ -3,6 +3,7 @@ package original.dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.util.Patterns
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -149,7 +150,9 @@ class AccountJobsTest {
         AppStart.settle()
         settings.findViewById<View>(R.id.btnCopy)!!.performClick()
         val clipboard = settings.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(settings.getString(R.string.text_contact_us_with_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(settings.getString(R.string.text_contact_us_with_email), copied)
+        assertTrue(copied, Patterns.EMAIL_ADDRESS.matcher(copied).matches())
     }
 
     @Test

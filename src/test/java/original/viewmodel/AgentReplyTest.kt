@@ -1,6 +1,7 @@
 package original.viewmodel
 
 import android.os.Looper
+import android.util.Patterns
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -343,6 +344,8 @@ class AgentReplyTest {
         dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
         val chooser = shadowOf(main).nextStartedActivity
         @Suppress("DEPRECATION")
-        assertEquals("mailto", (chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.data!!.scheme)
+        val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.data!!
+        assertEquals("mailto", mail.scheme)
+        assertTrue(mail.schemeSpecificPart, Patterns.EMAIL_ADDRESS.matcher(mail.schemeSpecificPart).matches())
     }
 }
