@@ -123,6 +123,7 @@ class AccountJobsTest {
         assertEquals(UserInfoManager.email, settings.binding!!.emailText.text.toString())
         assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
         assertTrue(settings.binding!!.membershipInfoText.text.startsWith(settings.getString(R.string.current_user_membership_info_simplify, "")))
+        assertEquals(settings.getString(R.string.version_prefix, "1.0.0"), settings.binding!!.versionText.text.toString())
         settings.binding!!.signOutLayout.performClick()
         until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)
