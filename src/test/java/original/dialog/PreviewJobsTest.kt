@@ -25,6 +25,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import java.io.File
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -221,7 +222,7 @@ class PreviewJobsTest {
         val bridge = shadowOf(webView).getJavascriptInterface("nativeGeneralApi") as GeneralApiJSB
         bridge.showToast("hello from the page")
         assertEquals("hello from the page", ShadowToast.getTextOfLatestToast())
-        bridge.recharge()
+        thread { bridge.recharge() }.join()  // the page's bridge thread
         rule.waitFor("Pro monthly")
         bridge.closePage()
         assertTrue(activity.isFinishing)

@@ -7,6 +7,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -56,6 +58,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
     val activity: Activity get() = findActivity(context) ?: error("a popup needs an activity context")
 
     fun show(): BasePopupView {
+        // Callers may be on any thread (a web page's bridge): the popup is shown on the main thread, as the library does.
+        if (Looper.myLooper() != Looper.getMainLooper()) return also { Handler(Looper.getMainLooper()).post { show() } }
         if (destroyed || parent != null) return this
         val activity = findActivity(context) ?: return this
         val info = popupInfo ?: PopupInfo().also { popupInfo = it }
