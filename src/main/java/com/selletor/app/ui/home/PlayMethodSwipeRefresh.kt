@@ -85,8 +85,8 @@ fun PlayMethodSwipeRefresh(
     LaunchedEffect(gridState, playMethodList.value) {
         watchGridScroll(gridState) { updateVisibleIndices(gridState, fullyVisibleIndices) }
     }
-    // The header folds away once a refresh has ended.
-    LaunchedEffect(viewModel.isRefreshing) {
+    // The header folds away each time a refresh ends, however quick.
+    LaunchedEffect(viewModel.refreshEnds) {
         if (!viewModel.isRefreshing && headerHeightPxState.intValue > 0) {
             headerHeightAnim.snapTo(headerHeightPxState.intValue.toFloat())
             headerHeightAnim.animateTo(0f, tween(200))

@@ -44,6 +44,9 @@ class PlayMethodViewModel : ScreenModel {
     // UI状态
     var isRefreshing by mutableStateOf(false)
         private set
+    /** Refreshes ended so far: each end is seen, even one that starts and ends within a frame. */
+    var refreshEnds by mutableStateOf(0)
+        private set
     var isLoadingMore by mutableStateOf(false)
         private set
     /**
@@ -139,6 +142,7 @@ class PlayMethodViewModel : ScreenModel {
             } finally {
                 isRefreshing = false
                 isRequesting = false
+                refreshEnds++
                 // A Failure with a null msg also leaves this null and ends the first load.
                 if (errorMessage == null) {
                     isFirstLoad = false

@@ -6,8 +6,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -39,10 +42,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import original.activity.SelletorMainActivity
 import original.fragment.AgentFragment
 import java.io.File
+import java.time.Duration
 
 /** Template feed and detail (jobs J7–J10), from MainActivity, signed in, against the backend stand-in. */
 /** Native graphics, so the picked and uploaded photo is a real image the cards decode. */
@@ -116,6 +121,16 @@ class TemplateJobsTest {
             synchronized(backend.state) { templates.add(0, fresh) }
             main.findViewById<View>(R.id.navItem1)!!.apply { performClick(); performClick() }
             until { shown("Fresh template") }
+            // a pull-down refreshes too; its answer comes before the next frame (frames wait for the clock), and its spinner folds
+            ShadowChoreographer.setPaused(true)
+            val t = android.os.SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 150f, 200f + i * 150, 0))
+            }
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            until { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
         } finally {
             synchronized(backend.state) { templates -= (extra + fresh).toSet() }
         }
