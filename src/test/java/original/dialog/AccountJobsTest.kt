@@ -3,7 +3,9 @@ package original.dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.util.Patterns
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
 import original.activity.SettingsUniversalActivity
+import stubs.server.string
 
 /** J19, J20, J24–J26 from the app's start: agent tab → history drawer → settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,9 +80,18 @@ class AccountJobsTest {
         rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnClick)
         until { texts(main.findViewById(R.id.rvChatStream)!!).any { "reply one" in it } }
         assertEquals("Older chat", main.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        // a prompt sent in the reloaded thread is answered there
+        main.findViewById<EditText>(R.id.etChatInput)!!.apply { tap(); setText("One more question") }
+        main.findViewById<View>(R.id.btnSend)!!.tap()
+        until { backend.state.threads.getValue("t-old").records.any { it.string("type") == "assistant" && "One more question" in it.toString() } }
 
         main.openDrawer()
         rule.waitFor("Newer chat")
+        // the drawer's share of a chat never shared gives the code the stand-in keeps for it
+        rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnLongClick)
+        rule.waitFor("Share")
+        rule.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor("/r/${backend.state.threads.getValue("t-old").shareCode!!}")
         rule.onNodeWithText("Newer chat").performSemanticsAction(SemanticsActions.OnLongClick)
         rule.waitFor("Delete")
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
@@ -111,6 +123,7 @@ class AccountJobsTest {
         assertEquals(UserInfoManager.email, settings.binding!!.emailText.text.toString())
         assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
         assertTrue(settings.binding!!.membershipInfoText.text.startsWith(settings.getString(R.string.current_user_membership_info_simplify, "")))
+        assertEquals(settings.getString(R.string.version_prefix, "1.0.0"), settings.binding!!.versionText.text.toString())
         settings.binding!!.signOutLayout.tap()
         until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)
@@ -138,7 +151,9 @@ class AccountJobsTest {
         AppStart.settle()
         settings.findViewById<View>(R.id.btnCopy)!!.tap()
         val clipboard = settings.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(settings.getString(R.string.text_contact_us_with_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(settings.getString(R.string.text_contact_us_with_email), copied)
+        assertTrue(copied, Patterns.EMAIL_ADDRESS.matcher(copied).matches())
     }
 
     @Test
