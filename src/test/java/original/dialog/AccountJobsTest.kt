@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import com.selletor.android.webview.WebviewActivity
 import com.selletor.app.AppStart
 import com.selletor.app.R
 import com.selletor.app.login.LoginActivity
@@ -124,6 +125,10 @@ class AccountJobsTest {
         assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
         assertTrue(settings.binding!!.membershipInfoText.text.startsWith(settings.getString(R.string.current_user_membership_info_simplify, "")))
         assertEquals(settings.getString(R.string.version_prefix, "1.0.0"), settings.binding!!.versionText.text.toString())
+        settings.binding!!.run { listOf(userAgreementLayout, privacyPolicyLayout, thirdPartyLayout, permissionLayout) }.forEach {
+            it.tap()
+            assertEquals(WebviewActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        }
         settings.binding!!.signOutLayout.tap()
         until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)
