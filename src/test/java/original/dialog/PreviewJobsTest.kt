@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.selletor.app.AppStart
 import com.selletor.app.R
 import com.selletor.app.image.ImagePreviewActivity
 import com.selletor.app.net.LocalBackend
@@ -58,7 +59,7 @@ class PreviewJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
 
-    /** The first view of [type] (and [id]) shown in the agent reply, the list scrolled to where it is. */
+    /** The first view of [type] (and [id]) shown in the agent reply, the list scrolled to show all of it. */
     private fun <T : View> SelletorMainActivity.card(type: Class<T>, id: Int = View.NO_ID): T {
         val list = findViewById<RecyclerView>(R.id.rvChatStream)!!
         var found: T? = null
@@ -71,7 +72,10 @@ class PreviewJobsTest {
             }
             found != null
         }
-        return found!!
+        val view = found!!
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)  // all of it in view, as a user scrolls
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return view
     }
 
     private fun <T : View> find(view: View, type: Class<T>, id: Int = View.NO_ID): T? = when {
@@ -86,7 +90,7 @@ class PreviewJobsTest {
     fun imageCardOpensThePreviewWhichSavesReportsAndSendsBack() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Draw a cat")
-        find(main.card(AgentCardImageListView::class.java), androidx.cardview.widget.CardView::class.java)!!.performClick()
+        find(main.card(AgentCardImageListView::class.java), androidx.cardview.widget.CardView::class.java)!!.tap()
         val intent = started(main)
         val url = intent.getStringArrayExtra(ImagePreviewActivity.EXTRA_IMAGE_URL)!!.single()
         assertTrue(url.startsWith("http://127.0.0.1:${backend.port}/files/"))
@@ -97,10 +101,13 @@ class PreviewJobsTest {
         app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertTrue(it.count > 0) }
 
         UniversalDialogHelper.showBottomReportDialog(preview, url, "IMAGE")  // the call of the report icon, which has no label to find it by
-        preview.findViewById<View>(R.id.btnReport)!!.performClick()
+        AppStart.settle()
+        val submit = preview.findViewById<TextView>(R.id.btnReport)!!
+        assertEquals(preview.getString(R.string.submit), submit.text.toString())
+        submit.tap()
         until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_fail) }
         preview.findViewById<EditText>(R.id.etReportText)!!.setText("not my picture")
-        preview.findViewById<View>(R.id.btnReport)!!.performClick()
+        submit.tap()
         until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_success) }
         assertTrue(backend.state.reports.any { it.toString().contains("not my picture") && it.toString().contains(url) })
 
@@ -115,12 +122,13 @@ class PreviewJobsTest {
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a song")
         val card = main.card(AgentCardAudioView::class.java)
-        card.findViewById<View>(R.id.play)!!.performClick()
+        assertTrue(texts(card).contains(main.getString(R.string.audio_download_title)))
+        card.findViewById<View>(R.id.play)!!.tap()
         val id = AgentCardAudioView::class.java.getDeclaredField("audioId").apply { isAccessible = true }.get(card) as String
         until { AudioPlayerManager.getAudioState(id).isPlaying }
         val url = AudioPlayerManager.getAudioState(id).url
         assertTrue(url.startsWith("http://127.0.0.1:${backend.port}/files/"))
-        card.findViewById<View>(R.id.download)!!.performClick()
+        card.findViewById<View>(R.id.download)!!.tap()
         val downloads = shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
         assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
@@ -130,9 +138,10 @@ class PreviewJobsTest {
     fun threeDCardLoadsTheModelSavesASnapshotDownloadsAndReports() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a 3d chair")
-        main.card(AgentCardGenerate3DView::class.java).performClick()
+        main.card(AgentCardGenerate3DView::class.java).tap()
         val activity = Robolectric.buildActivity(ThreeDModelPreviewActivity::class.java, started(main)).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webview)!!
+        assertTrue(webView.measuredHeight > 0)  // the page's room; Robolectric's WebView takes no frame, so it can't be tapped
         until { shadowOf(webView).lastLoadedUrl != null }
         val file = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("url")!!
         assertTrue(file.startsWith("http://localmodel/"))
@@ -152,11 +161,13 @@ class PreviewJobsTest {
             .invoke(bridge, "data:image/png;base64," + Base64.encodeToString(PNG, Base64.NO_WRAP))
         until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.save_success) }
 
-        activity.findViewById<View>(R.id.downloadBtn)!!.performClick()
+        val downloadBtn = activity.findViewById<View>(R.id.downloadBtn)!!
+        assertEquals(listOf(activity.getString(R.string.download_3d_model_title)), texts(downloadBtn))
+        downloadBtn.tap()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith("http://127.0.0.1:${backend.port}/files/"))
-        activity.findViewById<View>(R.id.title_report)!!.performClick()
+        activity.findViewById<View>(R.id.title_report)!!.tap()
         until { activity.findViewById<View>(R.id.btnReport) != null }
     }
 
@@ -165,20 +176,21 @@ class PreviewJobsTest {
         val main = startOnAgentTab().get()
         main.sendPrompt("Make a video")
         val card = main.card(AgentCardGeneratorVideoView::class.java)
-        find(card, androidx.cardview.widget.CardView::class.java)!!.performClick()
+        find(card, androidx.cardview.widget.CardView::class.java)!!.tap()
         val intent = started(main)
         val url = intent.getStringExtra("videoUrl")!!
         val activity = Robolectric.buildActivity(AgentVideoPlayActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.ivFullScreenDownload)!!.performClick()
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.video_download_title)))
+        activity.findViewById<View>(R.id.ivFullScreenDownload)!!.tap()
         val downloads = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         until { downloads.requestCount == 1 }
         assertEquals(url, shadowOf(downloads.getRequest(0)).uri.toString())
 
-        activity.findViewById<View>(R.id.ivFullScreenShare)!!.performClick()
+        activity.findViewById<View>(R.id.ivFullScreenShare)!!.tap()
         until { downloads.requestCount == 2 }
         shadowOf(downloads.getRequest(1)).status = android.app.DownloadManager.STATUS_SUCCESSFUL  // the system finishes the download
         rule.waitFor("Share to")
-        activity.findViewById<View>(R.id.ivQuitFullScreen)!!.performClick()
+        activity.findViewById<View>(R.id.ivQuitFullScreen)!!.tap()
         assertTrue(activity.isFinishing)
     }
 
@@ -196,7 +208,8 @@ class PreviewJobsTest {
         rule.waitFor("Search cats")
         rule.onNodeWithText("Search cats").performSemanticsAction(SemanticsActions.OnClick)
         val card = main.card(View::class.java, R.id.agentCardDetailContent)
-        card.performClick()
+        assertTrue(texts(card).contains(main.getString(R.string.agent_card_check_details)))
+        card.tap()
         until { texts(main.window.decorView).contains("Found three sources") }
     }
 
@@ -207,6 +220,7 @@ class PreviewJobsTest {
         CommWebPageActivity.startNormalWebActivity(main, "http://127.0.0.1:${backend.port}/h5/credits")
         val activity = Robolectric.buildActivity(CommWebPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val webView = activity.binding!!.webView
+        assertTrue(webView.measuredHeight > 0)
         assertEquals("http://127.0.0.1:${backend.port}/h5/credits", shadowOf(webView).lastLoadedUrl)
         val bridge = shadowOf(webView).getJavascriptInterface("nativeGeneralApi") as GeneralApiJSB
         bridge.showToast("hello from the page")
