@@ -3,7 +3,9 @@ package original.dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.util.Patterns
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
 import original.activity.SettingsUniversalActivity
+import stubs.server.string
 
 /** J19, J20, J24–J26 from the app's start: agent tab → history drawer → settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,9 +80,18 @@ class AccountJobsTest {
         rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnClick)
         until { texts(main.findViewById(R.id.rvChatStream)!!).any { "reply one" in it } }
         assertEquals("Older chat", main.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        // a prompt sent in the reloaded thread is answered there
+        main.findViewById<EditText>(R.id.etChatInput)!!.apply { tap(); setText("One more question") }
+        main.findViewById<View>(R.id.btnSend)!!.tap()
+        until { backend.state.threads.getValue("t-old").records.any { it.string("type") == "assistant" && "One more question" in it.toString() } }
 
         main.openDrawer()
         rule.waitFor("Newer chat")
+        // the drawer's share of a chat never shared gives the code the stand-in keeps for it
+        rule.onNodeWithText("Older chat").performSemanticsAction(SemanticsActions.OnLongClick)
+        rule.waitFor("Share")
+        rule.onNodeWithText("Share").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitFor("/r/${backend.state.threads.getValue("t-old").shareCode!!}")
         rule.onNodeWithText("Newer chat").performSemanticsAction(SemanticsActions.OnLongClick)
         rule.waitFor("Delete")
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
@@ -91,7 +103,7 @@ class AccountJobsTest {
     fun replyAndDrawerShareTheConversationLink() {
         val main = startOnAgentTab().get()
         main.sendPrompt("Hello there")
-        main.findViewById<View>(R.id.btnShareChat)!!.performClick()
+        main.findViewById<View>(R.id.btnShareChat)!!.tap()
         val thread = backend.state.threads.values.single { it.owner.email == UserInfoManager.email }
         until { thread.shareCode != null }
         rule.waitFor("/r/${thread.shareCode}")
@@ -111,7 +123,8 @@ class AccountJobsTest {
         assertEquals(UserInfoManager.email, settings.binding!!.emailText.text.toString())
         assertEquals(settings.getString(R.string.credits, "50"), settings.binding!!.availableCreditsText.text.toString())
         assertTrue(settings.binding!!.membershipInfoText.text.startsWith(settings.getString(R.string.current_user_membership_info_simplify, "")))
-        settings.binding!!.signOutLayout.performClick()
+        assertEquals(settings.getString(R.string.version_prefix, "1.0.0"), settings.binding!!.versionText.text.toString())
+        settings.binding!!.signOutLayout.tap()
         until { settings.isFinishing }
         assertFalse(UserInfoManager.isLogin)
         main.reachesLogin()
@@ -122,9 +135,9 @@ class AccountJobsTest {
         val main = startOnAgentTab()
         val email = UserInfoManager.email
         val settings = main.get().openSettings()
-        settings.binding!!.deleteAccountText.performClick()
+        settings.binding!!.deleteAccountText.tap()
         AppStart.settle()
-        settings.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        settings.findViewById<View>(R.id.btnConfirm)!!.tap()
         until { settings.isFinishing }
         assertFalse(email in backend.state.users)
         assertFalse(UserInfoManager.isLogin)
@@ -134,18 +147,20 @@ class AccountJobsTest {
     @Test
     fun contactCopiesTheAddress() {
         val settings = startOnAgentTab().get().openSettings()
-        settings.binding!!.contactUsLayout.performClick()
+        settings.binding!!.contactUsLayout.tap()
         AppStart.settle()
-        settings.findViewById<View>(R.id.btnCopy)!!.performClick()
+        settings.findViewById<View>(R.id.btnCopy)!!.tap()
         val clipboard = settings.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(settings.getString(R.string.text_contact_us_with_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(settings.getString(R.string.text_contact_us_with_email), copied)
+        assertTrue(copied, Patterns.EMAIL_ADDRESS.matcher(copied).matches())
     }
 
     @Test
     fun sevenTapsOnTheAgentTitleOpenTheDeveloperPage() {
         val main = startOnAgentTab().get()
         main.applicationInfo.flags = main.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE  // a debug build
-        repeat(7) { main.findViewById<View>(R.id.tvTitle)!!.performClick() }
+        repeat(7) { main.findViewById<View>(R.id.tvTitle)!!.tap() }
         val page = shadowOf(main).nextStartedActivity
         assertEquals(DeveloperConfigurationActivity::class.java.name, page.component!!.className)
         Robolectric.buildActivity(DeveloperConfigurationActivity::class.java, page).setup()
