@@ -34,6 +34,8 @@ import original.activity.SelletorMainActivity
 import original.dialog.BottomPurchaseComposeDialog
 import original.dialog.bubble.OptionBubbleDialog
 import original.dialog.startOnAgentTab
+import original.dialog.tap
+import original.dialog.texts
 import original.dialog.until
 import original.fragment.AgentFragment
 import original.model.AgentImageEntity
@@ -83,11 +85,11 @@ class AgentReplyTest {
 
     private fun send(prompt: String) {
         view<EditText>(R.id.etChatInput).setText(prompt)
-        view<View>(R.id.btnSend).performClick()
+        view<View>(R.id.btnSend).tap()
     }
 
     /** A finger down and up on [v] (a disabled view takes it without a click). */
-    private fun tap(v: View) {
+    private fun touch(v: View) {
         val t = android.os.SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
@@ -121,13 +123,28 @@ class AgentReplyTest {
     /** The popups shown over the main screen. */
     private fun popups() = view<ViewGroup>(android.R.id.content).children.toList()
 
-    /** Taps the button [id] on the chat card [card]. */
-    private fun tapOnCard(agent: AgentFragment, card: Any, id: Int) {
+    /** The chat list's row for [card], scrolled into view. */
+    private fun row(agent: AgentFragment, card: Any): View {
         val list = view<RecyclerView>(R.id.rvChatStream)
         val position = cards(agent).indexOf(card)
-        list.scrollToPosition(position)
-        AppStart.settle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+        // the list follows a reply to its bottom until it rests: scroll again until the row is laid out
+        var row: View? = null
+        until { list.scrollToPosition(position); row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null }
+        return row!!
+    }
+
+    /** The button [id] on the chat card [card], which must show on screen with a word. */
+    private fun cardButton(agent: AgentFragment, card: Any, id: Int): View {
+        val button = row(agent, card).findViewById<View>(id)!!
+        val name = main.resources.getResourceEntryName(id)
+        assertTrue("$name is not on screen", button.isShown && button.width > 0 && button.height > 0)
+        assertTrue("$name shows no word", texts(button).any { it.isNotBlank() })
+        return button
+    }
+
+    /** Taps the button [id] on the chat card [card]. */
+    private fun tapOnCard(agent: AgentFragment, card: Any, id: Int) {
+        cardButton(agent, card, id).tap()
         AppStart.settle()
     }
 
@@ -166,7 +183,7 @@ class AgentReplyTest {
         try {
             send("Tell me a joke")
             until { view<View>(R.id.btnStop).isVisible && cards(agent).any { it is AgentNormalTextEntity } }
-            tap(view(R.id.btnStop))
+            view<View>(R.id.btnStop).tap()
             until { view<View>(R.id.btnSend).isVisible }
         } finally {
             backend.chatSocket.frameDelayMs = 30
@@ -175,23 +192,27 @@ class AgentReplyTest {
         assertFalse(thread.text, thread.text.endsWith("few words."))
     }
 
-    /** J11: a picked image is uploaded to the stand-in and sent with the prompt. */
+    /** J11: three picked images are uploaded to the stand-in, sent with the prompt and shown in the sent bubble side by side. */
     @Test
-    fun j11PickedImageIsUploadedAndSentWithThePrompt() {
+    fun j11PickedImagesAreUploadedAndSentWithThePrompt() {
         val agent = openAgent()
-        val png = File(main.cacheDir, "picked.png").apply {
-            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        }
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         // The gallery (PictureSelector) can't be driven here: enter where its result callback hands the picked files to the chat box.
-        val picked = AgentImageEntity.ImagePathEntity(null, png.path)
-        agent.mChatDialog!!.addImagePathEntityList(listOf(picked))
-        until { picked.imageUrl != null }
+        val picked = List(3) { AgentImageEntity.ImagePathEntity(null, File(main.cacheDir, "picked$it.png").apply { writeBytes(png) }.path) }
+        agent.mChatDialog!!.addImagePathEntityList(picked)
+        until { picked.all { it.imageUrl != null } }
         AppStart.settle()
         send("What is in this picture?")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
-        val url = (cards(agent).first() as ChatStreamInputEntity).images.single().image_url!!
-        assertTrue(url, url.startsWith("http://127.0.0.1:${backend.port}/files/"))
-        assertTrue(cards(agent).filterIsInstance<AgentNormalTextEntity>().any { "1 image(s)" in it.typewriterContent.get().toString() })
+        val sent = cards(agent).first() as ChatStreamInputEntity
+        assertEquals(3, sent.images.size)
+        sent.images.forEach { assertTrue(it.image_url, it.image_url!!.startsWith("http://127.0.0.1:${backend.port}/files/")) }
+        assertTrue(cards(agent).filterIsInstance<AgentNormalTextEntity>().any { "3 image(s)" in it.typewriterContent.get().toString() })
+        val thumbs = row(agent, sent).findViewById<ViewGroup>(R.id.rvImages)!!.children.map { it.findViewById<View>(R.id.ivThumbnail)!! }.toList()
+        assertEquals(3, thumbs.size)
+        assertTrue(thumbs.all { it.isShown && it.width > 0 && it.height > 0 })
+        val spots = thumbs.map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue("not side by side", spots.zipWithNext().all { (a, b) -> a[1] == b[1] && b[0] >= a[0] + thumbs[0].width })
     }
 
     /** An empty prompt with no image is not sent: the send button stays disabled and takes the tap without a card. */
@@ -199,7 +220,7 @@ class AgentReplyTest {
     fun emptySendDoesNothing() {
         val agent = openAgent()
         view<EditText>(R.id.etChatInput).setText("   ")
-        tap(view(R.id.btnSend))
+        touch(view(R.id.btnSend))
         assertFalse(view<View>(R.id.btnSend).isEnabled)
         assertTrue(cards(agent).isEmpty())
     }
@@ -229,7 +250,7 @@ class AgentReplyTest {
         val options = popup.findViewById<RecyclerView>(R.id.rvOptions)!!
         val edit = (0 until options.childCount).map { options.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.tvOption)!!.text == main.getString(R.string.edit) }
-        edit.performClick()
+        edit.tap()
         AppStart.settle()
         assertEquals("Tell me a joke", view<EditText>(R.id.etChatInput).text.toString())
     }
@@ -262,6 +283,7 @@ class AgentReplyTest {
         send("Draw a 4K poster")
         val card = awaitCard<AgentReject4KResolutionEntity>(agent)
         awaitRoundEnd(agent)
+        cardButton(agent, card, R.id.btnContinueUseCurrentResolution)  // the other choice shows too
         tapOnCard(agent, card, R.id.btnUseLowerResolution)
         awaitReplyWith<AgentGenerateImageEntity>(agent)
         assertTrue(cards(agent).none { it is AgentReject4KResolutionEntity })
@@ -326,7 +348,7 @@ class AgentReplyTest {
         val before = countdown.text.toString()
         AppStart.settle()
         assertTrue(before, countdown.text.toString() != before)
-        dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        dialog.findViewById<View>(R.id.btnConfirm)!!.tap()
         val chooser = shadowOf(main).nextStartedActivity
         @Suppress("DEPRECATION")
         assertEquals("mailto", (chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.data!!.scheme)
