@@ -144,6 +144,7 @@ class AgentReplyTest {
 
     /** Taps the button [id] on the chat card [card]. */
     private fun tapOnCard(agent: AgentFragment, card: Any, id: Int) {
+        AppStart.settle()  // the app drops a tap that comes within 400 ms of the last one
         cardButton(agent, card, id).tap()
         AppStart.settle()
     }
