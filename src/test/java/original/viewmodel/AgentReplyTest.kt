@@ -207,7 +207,7 @@ class AgentReplyTest {
     fun j11PickedImagesAreUploadedAndSentWithThePrompt() {
         val agent = openAgent()
         shadowOf(main.application).checkActivities(true)  // as on a device: an activity the manifest lacks can't be started
-        view<View>(R.id.btnAddImage).tap()
+        view<View>(R.id.btnLargeAddImage).tap()  // the large add-image shows while the box is empty
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         val picked = List(3) { LocalMedia().apply { realPath = File(main.cacheDir, "picked$it.png").apply { writeBytes(png) }.path } }
