@@ -78,9 +78,7 @@ import com.selletor.app.tracker.trackQtEvent
 import com.selletor.app.ui.widget.clickableWithDebounce
 import com.selletor.app.ui.widget.rememberDebouncedClick
 import calvonix.shared.generated.resources.Res
-import calvonix.shared.generated.resources.chat_category_recommend_subtitle
 import calvonix.shared.generated.resources.chat_category_recommend_template_title
-import calvonix.shared.generated.resources.chat_category_recommend_title
 import calvonix.shared.generated.resources.ic_category_recommend_shuffle_btn
 import calvonix.shared.generated.resources.ic_category_template_back
 import calvonix.shared.generated.resources.str_back
