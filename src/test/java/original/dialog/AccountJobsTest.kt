@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Patterns
 import android.view.View
-import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -82,8 +81,7 @@ class AccountJobsTest {
         until { texts(main.findViewById(R.id.rvChatStream)!!).any { "reply one" in it } }
         assertEquals("Older chat", main.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
         // a prompt sent in the reloaded thread is answered there
-        main.findViewById<EditText>(R.id.etChatInput)!!.apply { tap(); setText("One more question") }
-        main.findViewById<View>(R.id.btnSend)!!.tap()
+        main.send("One more question")
         until { backend.state.threads.getValue("t-old").records.any { it.string("type") == "assistant" && "One more question" in it.toString() } }
 
         main.openDrawer()

@@ -48,12 +48,17 @@ fun drain() {
  * squeezes or pushes out a control fails here), then it is clicked.
  */
 fun View.tap() {
+    onScreen().performClick()
+}
+
+/** The view, checked to be where a user sees it: shown, with a size, inside its window. */
+fun View.onScreen(): View {
     val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
     check(isShown) { "$name is not shown" }
     check(width > 0 && height > 0) { "$name has no size" }
     val seen = Rect()
     check(getGlobalVisibleRect(seen) && !seen.isEmpty) { "$name lies outside the window" }
-    performClick()
+    return this
 }
 
 /** Every text shown by the views under [view]. */
@@ -74,10 +79,15 @@ fun startOnAgentTab(beforeLaunch: () -> Unit = {}): ActivityController<SelletorM
     }
 }
 
-/** Types [prompt] into the agent tab's input and taps send; waits for the reply-complete card. */
-fun SelletorMainActivity.sendPrompt(prompt: String) {
+/** Types [prompt] into the agent tab's input and taps send. */
+fun SelletorMainActivity.send(prompt: String) {
     findViewById<EditText>(R.id.etChatInput)!!.apply { tap(); setText(prompt) }
     findViewById<View>(R.id.btnSend)!!.tap()
+}
+
+/** Sends [prompt] and waits for the reply-complete card. */
+fun SelletorMainActivity.sendPrompt(prompt: String) {
+    send(prompt)
     until { findViewById<View>(R.id.btnShareChat) != null }
 }
 

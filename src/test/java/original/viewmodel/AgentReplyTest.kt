@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
 import original.dialog.BottomPurchaseComposeDialog
 import original.dialog.bubble.OptionBubbleDialog
+import original.dialog.onScreen
+import original.dialog.send
 import original.dialog.startOnAgentTab
 import original.dialog.tap
 import original.dialog.texts
@@ -89,11 +91,6 @@ class AgentReplyTest {
 
     private fun <T : View> view(id: Int): T = main.window.decorView.findViewById<T>(id)!!
 
-    private fun send(prompt: String) {
-        view<EditText>(R.id.etChatInput).setText(prompt)
-        view<View>(R.id.btnSend).tap()
-    }
-
     /** A finger down and up on [v] (a disabled view takes it without a click). */
     private fun touch(v: View) {
         val t = android.os.SystemClock.uptimeMillis()
@@ -141,10 +138,8 @@ class AgentReplyTest {
 
     /** The button [id] on the chat card [card], which must show on screen with a word. */
     private fun cardButton(agent: AgentFragment, card: Any, id: Int): View {
-        val button = row(agent, card).findViewById<View>(id)!!
-        val name = main.resources.getResourceEntryName(id)
-        assertTrue("$name is not on screen", button.isShown && button.width > 0 && button.height > 0)
-        assertTrue("$name shows no word", texts(button).any { it.isNotBlank() })
+        val button = row(agent, card).findViewById<View>(id)!!.onScreen()
+        assertTrue("${main.resources.getResourceEntryName(id)} shows no word", texts(button).any { it.isNotBlank() })
         return button
     }
 
@@ -171,13 +166,13 @@ class AgentReplyTest {
     @Test
     fun j11PromptIsAnsweredAsCards() {
         val agent = openAgent()
-        send("Tell me a joke")
+        main.send("Tell me a joke")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
         assertEquals("Tell me a joke", (cards(agent).first() as ChatStreamInputEntity).input)
         assertTrue(cards(agent).any { it is AgentNormalTextEntity })
         assertEquals(View.VISIBLE, view<View>(R.id.rvChatStream).visibility)
 
-        send("Draw a cat")
+        main.send("Draw a cat")
         until { cards(agent).count { it is AgentReplyComplete } == 2 }
         assertEquals(1, cards(agent).filterIsInstance<AgentGenerateImageEntity>().single().imageList.size)
     }
@@ -188,7 +183,7 @@ class AgentReplyTest {
         val agent = openAgent()
         backend.chatSocket.frameDelayMs = 300
         try {
-            send("Tell me a joke")
+            main.send("Tell me a joke")
             until { view<View>(R.id.btnStop).isVisible && cards(agent).any { it is AgentNormalTextEntity } }
             view<View>(R.id.btnStop).tap()
             until { view<View>(R.id.btnSend).isVisible }
@@ -222,7 +217,7 @@ class AgentReplyTest {
         }
         assertFalse(log.toString(), "MlKitContext" in log.toString())
         AppStart.settle()
-        send("What is in this picture?")
+        main.send("What is in this picture?")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
         val sent = cards(agent).first() as ChatStreamInputEntity
         assertEquals(3, sent.images.size)
@@ -258,7 +253,7 @@ class AgentReplyTest {
     @Test
     fun j21LongPressReEditPutsThePromptBack() {
         val agent = openAgent()
-        send("Tell me a joke")
+        main.send("Tell me a joke")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
         val bubble = view<RecyclerView>(R.id.rvChatStream).findViewHolderForAdapterPosition(0)!!.itemView
         val t = android.os.SystemClock.uptimeMillis()
@@ -279,7 +274,7 @@ class AgentReplyTest {
     @Test
     fun j13QuotaCardOpensThePurchaseSheet() {
         val agent = openAgent { power = ChatSocketStandIn.MEDIA_COST / 2 }
-        send("Draw a cat")
+        main.send("Draw a cat")
         val card = awaitCard<AgentInsufficientQuotaEntity>(agent)
         tapOnCard(agent, card, R.id.agentInsufficientQuotaBtn)
         assertTrue(popups().any { it is BottomPurchaseComposeDialog })
@@ -289,7 +284,7 @@ class AgentReplyTest {
     @Test
     fun j13NoCreditsSendOpensThePurchaseSheet() {
         val agent = openAgent { power = 0 }
-        send("Tell me a joke")
+        main.send("Tell me a joke")
         AppStart.settle()
         assertTrue(popups().any { it is BottomPurchaseComposeDialog })
         assertTrue(cards(agent).isEmpty())
@@ -300,7 +295,7 @@ class AgentReplyTest {
     @Test
     fun j13FourKCardLowerResolutionContinues() {
         val agent = openAgent()
-        send("Draw a 4K poster")
+        main.send("Draw a 4K poster")
         val card = awaitCard<AgentReject4KResolutionEntity>(agent)
         awaitRoundEnd(agent)
         cardButton(agent, card, R.id.btnContinueUseCurrentResolution)  // the other choice shows too
@@ -314,7 +309,7 @@ class AgentReplyTest {
     private fun skipTheQueue(agent: AgentFragment, then: () -> Unit) {
         backend.chatSocket.busyQueue = true
         try {
-            send("Draw a cat")
+            main.send("Draw a cat")
             tapOnCard(agent, awaitCard<AgentVipLimitSpeedEntity>(agent), R.id.btnSkipQueue)
             then()
         } finally {
@@ -348,7 +343,7 @@ class AgentReplyTest {
                 backend.state.recordTurn(user, "p", UUID.randomUUID().toString(), "busy", "").apply { status = "running" }
             }
         }
-        send("Tell me a joke")
+        main.send("Tell me a joke")
         val card = awaitCard<AgentLimitParallelTasksEntity>(agent)
         awaitRoundEnd(agent)
         synchronized(backend.state) { running.forEach { it.status = "done" } }
@@ -361,7 +356,7 @@ class AgentReplyTest {
     @Test
     fun j13ProhibitedPromptShowsTheAccountErrorDialog() {
         openAgent()
-        send("Draw a weapon")
+        main.send("Draw a weapon")
         until { popups().any { it is AgentFragment.AccountErrorCountdownDialog } }
         val dialog = popups().filterIsInstance<AgentFragment.AccountErrorCountdownDialog>().single()
         val countdown = dialog.findViewById<TextView>(R.id.tvDialogContent)!!
