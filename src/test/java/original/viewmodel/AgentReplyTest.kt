@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.selletor.app.AppStart
 import com.selletor.app.R
+import com.selletor.app.image.ImagePreviewActivity
 import com.selletor.app.manager.AppManager
 import com.selletor.app.net.LocalBackend
 import com.selletor.app.repository.UserActionRepository
@@ -195,8 +196,9 @@ class AgentReplyTest {
     }
 
     /**
-     * J11: add-image opens the gallery; the three images picked there reach face detection, are uploaded, sent with
-     * the prompt and shown in the sent bubble side by side.
+     * J11: add-image opens the gallery; the three images picked there reach face detection, are uploaded and show
+     * in the input box, where a tap opens one and its delete mark takes one out; the rest are sent with the prompt
+     * and shown in the sent bubble side by side.
      */
     @Test
     fun j11PickedImagesAreUploadedAndSentWithThePrompt() {
@@ -217,15 +219,39 @@ class AgentReplyTest {
         }
         assertFalse(log.toString(), "MlKitContext" in log.toString())
         AppStart.settle()
+        // the input box shows the three as thumbnails, side by side above the text field
+        val box = view<RecyclerView>(R.id.rvSelectedImages)
+        fun boxThumbs() = box.children.map { it.findViewById<View>(R.id.ivThumbnail)!!.onScreen() }.toList()
+        assertSideBySide(boxThumbs(), 3)
+        assertTrue(IntArray(2).also(boxThumbs()[0]::getLocationInWindow)[1] + boxThumbs()[0].height <= IntArray(2).also(view<View>(R.id.etChatInput)::getLocationInWindow)[1])
+        val images = agent.mChatDialog!!.mSelectImagesAdapter.data.map { it as AgentImageEntity.ImagePathEntity }
+        box.getChildAt(0).tap()  // a thumbnail opens the preview with its picture
+        val preview = shadowOf(main).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(images[0].imageUrl, preview.getStringArrayExtra(ImagePreviewActivity.EXTRA_IMAGE_URL)!!.single())
+        box.getChildAt(2).findViewById<View>(R.id.btnDelete)!!.tap()  // its delete mark takes the third out
+        AppStart.settle()
+        assertSideBySide(boxThumbs(), 2)
+        assertEquals(images.take(2), agent.mChatDialog!!.mSelectImagesAdapter.data)
         main.send("What is in this picture?")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
         val sent = cards(agent).first() as ChatStreamInputEntity
-        assertEquals(3, sent.images.size)
+        assertEquals(2, sent.images.size)
         sent.images.forEach { assertTrue(it.image_url, it.image_url!!.startsWith("http://127.0.0.1:${backend.port}/files/")) }
-        assertTrue(cards(agent).filterIsInstance<AgentNormalTextEntity>().any { "3 image(s)" in it.typewriterContent.get().toString() })
-        val thumbs = row(agent, sent).findViewById<ViewGroup>(R.id.rvImages)!!.children.map { it.findViewById<View>(R.id.ivThumbnail)!! }.toList()
-        assertEquals(3, thumbs.size)
-        assertTrue(thumbs.all { it.isShown && it.width > 0 && it.height > 0 })
+        assertTrue(cards(agent).filterIsInstance<AgentNormalTextEntity>().any { "2 image(s)" in it.typewriterContent.get().toString() })
+        assertSideBySide(row(agent, sent).findViewById<ViewGroup>(R.id.rvImages)!!.children.map { it.findViewById<View>(R.id.ivThumbnail)!!.onScreen() }.toList(), 2)
+        // one more picked and taken out again: the last one out hides the list
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked[0]))
+        until { agent.mChatDialog!!.mSelectImagesAdapter.data.size == 1 }
+        AppStart.settle()
+        boxThumbs().single()
+        box.getChildAt(0).findViewById<View>(R.id.btnDelete)!!.tap()
+        AppStart.settle()
+        assertFalse(box.isShown)
+    }
+
+    private fun assertSideBySide(thumbs: List<View>, count: Int) {
+        assertEquals(count, thumbs.size)
         val spots = thumbs.map { IntArray(2).also(it::getLocationInWindow) }
         assertTrue("not side by side", spots.zipWithNext().all { (a, b) -> a[1] == b[1] && b[0] >= a[0] + thumbs[0].width })
     }

@@ -92,12 +92,14 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     fun addData(item: T) {
         data.add(item)
         notifyItemInserted(data.size - 1)
+        if (data.size == 1) notifyDataSetChanged()  // the list was empty: a full change as well
     }
 
     fun addData(items: Collection<T>) {
         val start = data.size
         data.addAll(items)
         notifyItemRangeInserted(start, items.size)
+        if (start == 0 && items.isNotEmpty()) notifyDataSetChanged()  // the list was empty: a full change as well
     }
 
     fun remove(item: T) {
@@ -105,6 +107,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         if (index == -1) return
         data.removeAt(index)
         notifyItemRemoved(index)
+        if (data.isEmpty()) notifyDataSetChanged()  // the list is now empty: a full change as well
     }
 
     /** Adds a view below the items; returns its index among the footer views. */

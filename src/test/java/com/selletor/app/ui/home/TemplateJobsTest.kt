@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -45,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import original.activity.SelletorMainActivity
+import original.dialog.onScreen
 import original.dialog.tap
 import original.fragment.AgentFragment
 import java.io.File
@@ -168,6 +170,7 @@ class TemplateJobsTest {
         val agent = main.supportFragmentManager.fragments.filterIsInstance<AgentFragment>().single()
         assertTrue(agent.isVisible)
         assertEquals("A portrait at night", agent.requireView().findViewById<EditText>(R.id.etChatInput)!!.text.toString())
+        agent.requireView().findViewById<ViewGroup>(R.id.rvSelectedImages)!!.getChildAt(0)!!.onScreen()  // the template's picture, in the box
     }
 
     @Test
