@@ -221,9 +221,8 @@ class AgentReplyTest {
         AppStart.settle()
         // the input box shows the three as thumbnails, side by side above the text field
         val box = view<RecyclerView>(R.id.rvSelectedImages)
-        fun boxThumbs() = box.children.map { it.findViewById<View>(R.id.ivThumbnail)!!.onScreen() }.toList()
-        assertSideBySide(boxThumbs(), 3)
-        assertTrue(IntArray(2).also(boxThumbs()[0]::getLocationInWindow)[1] + boxThumbs()[0].height <= IntArray(2).also(view<View>(R.id.etChatInput)::getLocationInWindow)[1])
+        val first = assertSideBySide(box, 3)
+        assertTrue(IntArray(2).also(first::getLocationInWindow)[1] + first.height <= IntArray(2).also(view<View>(R.id.etChatInput)::getLocationInWindow)[1])
         val images = agent.mChatDialog!!.mSelectImagesAdapter.data.map { it as AgentImageEntity.ImagePathEntity }
         box.getChildAt(0).tap()  // a thumbnail opens the preview with its picture
         val preview = shadowOf(main).nextStartedActivity
@@ -231,7 +230,7 @@ class AgentReplyTest {
         assertEquals(images[0].imageUrl, preview.getStringArrayExtra(ImagePreviewActivity.EXTRA_IMAGE_URL)!!.single())
         box.getChildAt(2).findViewById<View>(R.id.btnDelete)!!.tap()  // its delete mark takes the third out
         AppStart.settle()
-        assertSideBySide(boxThumbs(), 2)
+        assertSideBySide(box, 2)
         assertEquals(images.take(2), agent.mChatDialog!!.mSelectImagesAdapter.data)
         main.send("What is in this picture?")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
@@ -239,21 +238,24 @@ class AgentReplyTest {
         assertEquals(2, sent.images.size)
         sent.images.forEach { assertTrue(it.image_url, it.image_url!!.startsWith("http://127.0.0.1:${backend.port}/files/")) }
         assertTrue(cards(agent).filterIsInstance<AgentNormalTextEntity>().any { "2 image(s)" in it.typewriterContent.get().toString() })
-        assertSideBySide(row(agent, sent).findViewById<ViewGroup>(R.id.rvImages)!!.children.map { it.findViewById<View>(R.id.ivThumbnail)!!.onScreen() }.toList(), 2)
+        assertSideBySide(row(agent, sent).findViewById(R.id.rvImages)!!, 2)
         // one more picked and taken out again: the last one out hides the list
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked[0]))
         until { agent.mChatDialog!!.mSelectImagesAdapter.data.size == 1 }
         AppStart.settle()
-        boxThumbs().single()
+        assertSideBySide(box, 1)
         box.getChildAt(0).findViewById<View>(R.id.btnDelete)!!.tap()
         AppStart.settle()
         assertFalse(box.isShown)
     }
 
-    private fun assertSideBySide(thumbs: List<View>, count: Int) {
+    /** Checks that [list] shows [count] thumbnails on screen, side by side; returns the first. */
+    private fun assertSideBySide(list: ViewGroup, count: Int): View {
+        val thumbs = list.children.map { it.findViewById<View>(R.id.ivThumbnail)!!.onScreen() }.toList()
         assertEquals(count, thumbs.size)
         val spots = thumbs.map { IntArray(2).also(it::getLocationInWindow) }
         assertTrue("not side by side", spots.zipWithNext().all { (a, b) -> a[1] == b[1] && b[0] >= a[0] + thumbs[0].width })
+        return thumbs[0]
     }
 
     /** An empty prompt with no image is not sent: the send button stays disabled and takes the tap without a card. */
