@@ -149,65 +149,47 @@ public val Res.string.membership_pay_button_unable: StringResource by lazy {
     CommonMainString1.get("membership_pay_button_unable")
 }
 
-// The lazy holders read below are declared with the rest of this file.
-public val Res.string.membership_pay_monthly: StringResource
-    get() = `membership_pay_monthly$delegate`.value
+// The lazy holders below are declared inline, each with its own key.
+public val Res.string.membership_pay_monthly: StringResource by lazy { CommonMainString1.get("membership_pay_monthly") }
 
 /**
  * Each getter here reads Lazy.value. That computes the resource on the first call and returns the
  * cached instance afterward, so a getter does no lookup of its own.
  */
-public val Res.string.membership_pay_terms_1: StringResource
-    get() = `membership_pay_terms_1$delegate`.value
+public val Res.string.membership_pay_terms_1: StringResource by lazy { CommonMainString1.get("membership_pay_terms_1") }
 
-public val Res.string.membership_pay_terms_2: StringResource
-    get() = `membership_pay_terms_2$delegate`.value
+public val Res.string.membership_pay_terms_2: StringResource by lazy { CommonMainString1.get("membership_pay_terms_2") }
 
-public val Res.string.membership_pay_terms_3: StringResource
-    get() = `membership_pay_terms_3$delegate`.value
+public val Res.string.membership_pay_terms_3: StringResource by lazy { CommonMainString1.get("membership_pay_terms_3") }
 
-public val Res.string.membership_pay_usage: StringResource
-    get() = `membership_pay_usage$delegate`.value
+public val Res.string.membership_pay_usage: StringResource by lazy { CommonMainString1.get("membership_pay_usage") }
 
-public val Res.string.network_error: StringResource
-    get() = `network_error$delegate`.value
+public val Res.string.network_error: StringResource by lazy { CommonMainString1.get("network_error") }
 
-public val Res.string.no_more: StringResource
-    get() = `no_more$delegate`.value
+public val Res.string.no_more: StringResource by lazy { CommonMainString1.get("no_more") }
 
-public val Res.string.nothing_error: StringResource
-    get() = `nothing_error$delegate`.value
+public val Res.string.nothing_error: StringResource by lazy { CommonMainString1.get("nothing_error") }
 
-public val Res.string.password_hint: StringResource
-    get() = `password_hint$delegate`.value
+public val Res.string.password_hint: StringResource by lazy { CommonMainString1.get("password_hint") }
 
-public val Res.string.play_method_try_now: StringResource
-    get() = `play_method_try_now$delegate`.value
+public val Res.string.play_method_try_now: StringResource by lazy { CommonMainString1.get("play_method_try_now") }
 
 /**
  * As with the earlier accessors, nothing is read from the holder until this getter is first
  * called. Holding a reference to Res.string alone triggers no lookup.
  */
-public val Res.string.recharge_dialog_button: StringResource
-    get() = `recharge_dialog_button$delegate`.value
+public val Res.string.recharge_dialog_button: StringResource by lazy { CommonMainString1.get("recharge_dialog_button") }
 
-public val Res.string.recharge_dialog_current_balance: StringResource
-    get() = `recharge_dialog_current_balance$delegate`.value
+public val Res.string.recharge_dialog_current_balance: StringResource by lazy { CommonMainString1.get("recharge_dialog_current_balance") }
 
-public val Res.string.recharge_dialog_notice: StringResource
-    get() = `recharge_dialog_notice$delegate`.value
+public val Res.string.recharge_dialog_notice: StringResource by lazy { CommonMainString1.get("recharge_dialog_notice") }
 
-public val Res.string.recharge_dialog_title: StringResource
-    get() = `recharge_dialog_title$delegate`.value
+public val Res.string.recharge_dialog_title: StringResource by lazy { CommonMainString1.get("recharge_dialog_title") }
 
-public val Res.string.refresh_error_button: StringResource
-    get() = `refresh_error_button$delegate`.value
+public val Res.string.refresh_error_button: StringResource by lazy { CommonMainString1.get("refresh_error_button") }
 
-public val Res.string.refresh_error_notice: StringResource
-    get() = `refresh_error_notice$delegate`.value
+public val Res.string.refresh_error_notice: StringResource by lazy { CommonMainString1.get("refresh_error_notice") }
 
-public val Res.string.reset_password: StringResource
-    get() = `reset_password$delegate`.value
+public val Res.string.reset_password: StringResource by lazy { CommonMainString1.get("reset_password") }
 
-public val Res.string.reset_password_differ: StringResource
-    get() = `reset_password_differ$delegate`.value
+public val Res.string.reset_password_differ: StringResource by lazy { CommonMainString1.get("reset_password_differ") }
