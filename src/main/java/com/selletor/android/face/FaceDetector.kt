@@ -26,10 +26,8 @@ object FaceDetector {
             // 启动异步检测
             val task = detector.process(inputImage)
             task.addOnSuccessListener { faces ->
-                // 检测到人脸时调用回调函数
-                if (faces.isNotEmpty()) {
-                    onResult(true)
-                }
+                // 将是否检测到人脸的结果传给回调函数
+                onResult(faces.isNotEmpty())
             }
             // Failures during detection are reported asynchronously through this listener.
             task.addOnFailureListener { _ ->
