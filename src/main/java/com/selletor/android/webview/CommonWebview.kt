@@ -77,7 +77,9 @@ fun OptimizedWebView(
                         request: WebResourceRequest?,
                         errorResponse: WebResourceResponse?
                     ) {
-                        onPageError()
+                        if (request?.isForMainFrame == true) {
+                            onPageError()
+                        }
                     }
 
                     override fun onReceivedError(
@@ -105,6 +107,7 @@ fun OptimizedWebView(
                         handler: SslErrorHandler?,
                         error: SslError?
                     ) {
+                        handler?.cancel()
                         onPageError()
                     }
                 }
