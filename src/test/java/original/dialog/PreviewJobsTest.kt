@@ -97,7 +97,8 @@ class PreviewJobsTest {
         val intent = started(main)
         val url = intent.getStringArrayExtra(ImagePreviewActivity.EXTRA_IMAGE_URL)!!.single()
         assertTrue(url.startsWith("http://127.0.0.1:${backend.port}/files/"))
-        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup()
+        val preview = controller.get()
         rule.waitFor("Save image")
         rule.onNodeWithText("Save image").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitFor("Download done")
@@ -114,8 +115,11 @@ class PreviewJobsTest {
         until { ShadowToast.getTextOfLatestToast() == preview.getString(R.string.submit_success) }
         assertTrue(backend.state.reports.any { it.toString().contains("not my picture") && it.toString().contains(url) })
 
+        // the screen is made again (as a turn of the phone does): it still sends the picture back
+        val again = controller.recreate().get()
+        rule.waitFor("Send to chat")
         rule.onNodeWithText("Send to chat").performSemanticsAction(SemanticsActions.OnClick)
-        assertTrue(preview.isFinishing)
+        assertTrue(again.isFinishing)
         until { main.findViewById<RecyclerView>(R.id.rvSelectedImages)!!.adapter!!.itemCount == 1 }
     }
 

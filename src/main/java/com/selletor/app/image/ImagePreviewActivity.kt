@@ -165,8 +165,8 @@ class ImagePreviewActivity: BaseActivity(true) {
 
     override fun onDestroy() {
         // Drops the static reference so the listener is not kept reachable after this screen is
-        // gone.
-        clearOnSendToChatListener()
+        // gone, but keeps it when the screen is only being recreated.
+        if (!isChangingConfigurations) clearOnSendToChatListener()
         super.onDestroy()
     }
 }
