@@ -25,13 +25,17 @@ private val connectivityManager =
 private val _isConnected = MutableStateFlow(false)
 private val isConnected: StateFlow<Boolean> = _isConnected
 
+private val availableNetworks = mutableSetOf<Network>()
+
 private val callback = object : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
+        availableNetworks.add(network)
         _isConnected.value = true
     }
 
     override fun onLost(network: Network) {
-        _isConnected.value = false
+        availableNetworks.remove(network)
+        _isConnected.value = availableNetworks.isNotEmpty()
     }
 }
 
