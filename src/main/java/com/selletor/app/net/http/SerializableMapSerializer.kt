@@ -37,8 +37,7 @@ object SerializableMapSerializer : KSerializer<SerializableMap> {
             configureSerializeJson(this)
         }.let { json ->
             val tempJson = buildJsonObject {
-                // A null value is written as JSON null. On reading it comes back as the string
-                // "null", not as null.
+                // A null value is written as JSON null. On reading it comes back as null.
                 value.forEach { (key, value) ->
                     when (value) {
                         null -> put(key, JsonNull)
@@ -89,13 +88,13 @@ object SerializableMapSerializer : KSerializer<SerializableMap> {
                 when (val v = entry.value) {
                     is JsonPrimitive -> when {
                         // Order matters. The isString check first keeps a quoted "true" or "1" as
-                        // a String. Any unquoted number matches doubleOrNull, so 3 is read back as
-                        // 3.0.
+                        // a String. Whole numbers are tried as Int, then Long, before Double.
+                        v is JsonNull -> null
                         v.isString -> v.content
                         v.booleanOrNull != null -> v.boolean
-                        v.doubleOrNull != null -> v.double
-                        v.longOrNull != null -> v.long
                         v.intOrNull != null -> v.int
+                        v.longOrNull != null -> v.long
+                        v.doubleOrNull != null -> v.double
                         v.floatOrNull != null -> v.float
                         else -> v.content
                     }
@@ -105,11 +104,12 @@ object SerializableMapSerializer : KSerializer<SerializableMap> {
                         // objects come back as their JSON text.
                         when (val nestedValue = it.value) {
                             is JsonPrimitive -> when {
+                                nestedValue is JsonNull -> null
                                 nestedValue.isString -> nestedValue.content
                                 nestedValue.booleanOrNull != null -> nestedValue.boolean
-                                nestedValue.doubleOrNull != null -> nestedValue.double
-                                nestedValue.longOrNull != null -> nestedValue.long
                                 nestedValue.intOrNull != null -> nestedValue.int
+                                nestedValue.longOrNull != null -> nestedValue.long
+                                nestedValue.doubleOrNull != null -> nestedValue.double
                                 nestedValue.floatOrNull != null -> nestedValue.float
                                 else -> nestedValue.content
                             }
@@ -122,7 +122,7 @@ object SerializableMapSerializer : KSerializer<SerializableMap> {
                 }
             })
         }
-        // The result holds only String, Boolean, Double or nested SerializableMap values.
+        // The result holds only null, String, Boolean, Int, Long, Double or nested SerializableMap values.
         return jsonElement
     }
 
