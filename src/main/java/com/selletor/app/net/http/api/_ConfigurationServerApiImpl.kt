@@ -8,6 +8,7 @@ import com.selletor.app.net.http.HttpResult
 import com.selletor.app.net.http.SerializableMap
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.InternalKtorfitApi
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -22,6 +23,7 @@ import io.ktor.util.reflect.typeInfo
  * Each call builds its request through the helper and decodes the response into the declared
  * HttpResult type. Paths are appended to baseUrl with no separator, so baseUrl must end with "/".
  */
+@OptIn(InternalKtorfitApi::class)
 internal class _ConfigurationServerApiImpl(
     private val _ktorfit: Ktorfit,
 ) : ConfigurationServerApi {
