@@ -87,8 +87,9 @@ class Socket(
                 it.cancel()
             }
         }
+        val job = webSocketJob
         CoroutineScope(Dispatchers.Default).launch {
-            webSocketJob?.cancel(cancelExceptionByUserMessage)
+            job?.cancel(cancelExceptionByUserMessage)
         }
         // The session is cleared at once, while the job cancellation runs asynchronously.
         session = null
@@ -237,7 +238,8 @@ class Socket(
         }
         // Any send failure is reported the same way as not being connected.
         try {
-            session?.send(Frame.Text(message))
+            val currentSession = session ?: return SendMessageResult.FAIL_SOCKET_UN_CONNECT
+            currentSession.send(Frame.Text(message))
             return SendMessageResult.SUCCESS
 
         } catch (e: Throwable) {
