@@ -105,6 +105,14 @@ class ChatSocketTest {
     }
 
     @Test
+    fun afterALogoutAndALoginTheSameThreadIsAnsweredAgain() {
+        runBlocking { AppManager.logout() }
+        setUp()
+        assertEquals(200, send("Draw a cat").code)
+        await { completed() }
+    }
+
+    @Test
     fun aDroppedLineReconnectsAndTheFetchReplaysWithoutDuplicates() {
         send("Tell me a long story about the sea and the wind")
         await { received.any { it is AgentTextBlock.Outputting } }

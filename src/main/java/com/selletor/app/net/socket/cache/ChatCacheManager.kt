@@ -12,7 +12,9 @@ import com.selletor.shared.common.utils.TimeUtil
 import com.selletor.shared.push.trackEvent
 import io.ktor.util.collections.ConcurrentMap
 import kotlin.coroutines.resume
+import kotlin.concurrent.Volatile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,6 +30,7 @@ object ChatCacheManager {
      * A single fetch is shared by every thread, and each thread's collector waits on it before
      * handling new messages.
      */
+    @Volatile
     private var fetchJob: Job? = null
     private val cacheFlowMap = ConcurrentMap<String, CacheJob>()
     private val chatServiceMap = ConcurrentMap<String, ChatService>()
@@ -144,7 +147,7 @@ object ChatCacheManager {
             if (fetchJob?.isActive == true) {
                 fetchJob?.cancel()
             }
-            fetchJob = CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
                 SocketLog.log("fetch -> threadId: $threadId")
                 val localMessages = KmpDatabase.getAgentMessagesByThreadID(threadId)
                 SocketLog.log("fetch -> 本地消息数量: ${localMessages?.size}")
@@ -185,6 +188,11 @@ object ChatCacheManager {
                 SocketLog.log("fetch 中 -> 合并 fetch 消息结果，消息数量: ${fetchResult.size} 首条消息:${fetchResult.firstOrNull()?.toolKey} - ${fetchResult.firstOrNull()?.blockId} 尾条消息:${fetchResult.lastOrNull()?.toolKey} -  ${fetchResult.lastOrNull()?.blockId}")
                 it.resume(fetchResult)
             }
+            job.invokeOnCompletion { cause ->
+                if (cause != null && it.isActive) it.resume(null)
+            }
+            fetchJob = job
+            job.start()
         }
     }
 
@@ -201,6 +209,7 @@ object ChatCacheManager {
         cacheFlowMap.forEach { (t, u) ->
             u.cacheJob.cancel()
         }
+        cacheFlowMap.clear()
         chatServiceMap.forEach { t, u ->
             u.cancel()
         }
