@@ -444,10 +444,9 @@ class ChatService(
                         if (simulationDelay.not()) return
                         // 逐字回调已拼接的文本前缀
                         for (i in lengthOld until lengthNew) {
-                            // Prefixes stop one short of the new length. With "ab" buffered and
-                            // delta "cd", this emits "ab" and "abc"; the full text arrives only
-                            // with Complete.
-                            val substring = currentTextBlockBuilder.substring(0, i)
+                            // Prefixes run up to the new length. With "ab" buffered and
+                            // delta "cd", this emits "abc" and "abcd".
+                            val substring = currentTextBlockBuilder.substring(0, i + 1)
                             val toolName = AgentToolKey.covertToolKey(TEXT)
                             callback(AgentTextBlock.Outputting(stepId, toolName, substring), textMessageThrottling)
                         }
