@@ -29,6 +29,7 @@ import com.selletor.shared.common.utils.TimeUtil
 import com.rickclephas.kmp.nativecoroutines.NativeCoroutines
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -462,9 +463,11 @@ class ChatService(
                     parserCreateChatStatus(baseSocketChatMessageEntity.data.data, callback)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one thrown by the callback, is logged with the raw message
-            // and swallowed.
+            // Any other exception, including one thrown by the callback, is logged with the raw
+            // message and swallowed.
             SocketLog.log("消息解析失败 - ${baseSocketChatMessageEntity.rawData} ${e.message}")
         }
     }

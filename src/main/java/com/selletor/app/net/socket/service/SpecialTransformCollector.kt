@@ -3,6 +3,7 @@ package com.selletor.app.net.socket.service
 import com.selletor.app.model.BaseSocketChatMessageEntity
 import com.selletor.app.model.agent.IAgentMessage
 import com.selletor.app.net.socket.SocketLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,6 +24,8 @@ internal class SpecialTransformCollector(
                     delay(delayMillis)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             SocketLog.log("ChatService -> 数据解析异常:  ${e.message} -> ${entity.rawData}")
         }
