@@ -43,9 +43,13 @@ fun preInitQt() {
 fun initCustomTracker() {
 }
 
+@Volatile
+private var commonQtParams: Map<String, Any> = emptyMap()
+
 fun trackQtEvent(eventId: String, params: Map<String, Any> = emptyMap()) {
+    val allParams = commonQtParams + params
     trackerScope.launch {
-        qtTrackService?.event(eventId, params) ?: QtTrackAgent.onEventObject(eventId, params)
+        qtTrackService?.event(eventId, allParams) ?: QtTrackAgent.onEventObject(eventId, allParams)
     }
 }
 
@@ -88,5 +92,5 @@ fun onUpdateUserUuidChangedForTracker(uuid: String) {
 }
 
 fun onUpdateUserVipChangedForTracker(isVip: Boolean) {
-    trackQtEvent(COMMON_PARAM_IS_VIP, mapOf(COMMON_PARAM_IS_VIP to if (isVip) EVENT_VALUE_POSITIVE else EVENT_VALUE_NEGATIVE))
+    commonQtParams = commonQtParams + (COMMON_PARAM_IS_VIP to if (isVip) EVENT_VALUE_POSITIVE else EVENT_VALUE_NEGATIVE)
 }
