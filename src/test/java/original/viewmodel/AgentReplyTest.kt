@@ -1,5 +1,7 @@
 package original.viewmodel
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.util.Patterns
 import android.view.MotionEvent
@@ -26,6 +28,10 @@ import com.selletor.app.net.LocalBackend
 import com.selletor.app.repository.UserActionRepository
 import com.selletor.app.user.UserInfoManager
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import original.activity.SelletorMainActivity
 import original.dialog.BottomPurchaseComposeDialog
@@ -268,13 +276,29 @@ class AgentReplyTest {
         assertTrue(cards(agent).isEmpty())
     }
 
-    /** J12: picking a topic category on the empty chat puts it into the input box as its topic tag. */
+    /** J12: picking a topic category on the empty chat puts it into the input box as its topic tag; a tap on its one template's card puts that prompt in. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the detail's cards are laid out only with real text measures
+    @Config(qualifiers = "w411dp-h891dp-mdpi")
     fun j12CategoryPickFillsTheInput() {
-        val agent = openAgent()
-        until { !agent.categoryRecommendVM.isLoading.value }  // the tags take no tap while loading
-        tapNode { nodes -> nodes.firstOrNull { it.text() == "Posters" } }
-        until { view<TextView>(R.id.tvSelectTopicName).text.toString() == "Posters" }
+        @Suppress("UNCHECKED_CAST")
+        val categories = backend.state.categories as MutableList<JsonObject>
+        val i = categories.indexOfFirst { it["categoryId"]?.jsonPrimitive?.content == "c-poster" }
+        val posters = categories[i]
+        categories[i] = JsonObject(posters + ("templates" to JsonArray(posters.getValue("templates").jsonArray.take(1))))
+        try {
+            val agent = openAgent()
+            until { !agent.categoryRecommendVM.isLoading.value }  // the tags take no tap while loading
+            tapNode { nodes -> nodes.firstOrNull { it.text() == "Posters" } }
+            until { view<TextView>(R.id.tvSelectTopicName).text.toString() == "Posters" }
+            // the template's card: a picture, taller than wide, in the detail drawn over the faded tags
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))  // the detail fades in
+            main.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }  // a frame is drawn: Compose lays the pager out as it draws
+            tapNode { nodes -> nodes.lastOrNull { SemanticsActions.OnClick in it.config && it.size.height > it.size.width } }
+            until { view<EditText>(R.id.etChatInput).text.toString() == "A bold product poster for the sneaker in the photo" }
+        } finally {
+            categories[i] = posters
+        }
     }
 
     /** J21: a long press on a sent prompt opens the bubble; "Edit" puts the prompt back in the input. */

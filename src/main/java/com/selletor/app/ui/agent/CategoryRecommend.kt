@@ -397,7 +397,7 @@ private fun CategoryRecommendCardArea(
                     },
                 imageUrl = list.getOrNull(realIndex)?.appTemplateData?.thumbnail?.url ?: "",
                 onClick = {
-                    if (list.size > 1) {
+                    if (realIndex in list.indices) {
                         onTemplateClick(list[realIndex])
                     }
                 }
