@@ -42,6 +42,7 @@ class CategoryRecommendVM {
         private set
     private var _faceModelCategory: ChatCategoryEntity? = null
 
+    @Volatile
     private var requestCategoryDataSucceed = false
     private var _requestModelDataSucceed = MutableStateFlow(false)
     val requestModelDataSucceed: StateFlow<Boolean> = _requestModelDataSucceed.asStateFlow()
@@ -51,6 +52,7 @@ class CategoryRecommendVM {
     val hasTitleAnimate = MutableStateFlow(false)
     var titleTranslateY = -140f
 
+    @Synchronized
     private fun checkAllDataSucceed() {
         // True only after both requests succeed, whichever finishes last.
         _requestAllDataSucceed.value = requestCategoryDataSucceed && requestModelDataSucceed.value
