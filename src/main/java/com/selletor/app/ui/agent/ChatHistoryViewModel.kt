@@ -32,7 +32,7 @@ class ChatHistoryViewModel {
     fun deleteChatHistory(coroutineScop: CoroutineScope, itemData: AgentChatHistoryListEntity.ChatHistoryItem?) {
         // The item is removed from the shown list by equality before the server call; if projectId
         // or threadId is null, no request is sent and only the local removal happens.
-        chatHistoryListState.value.data = chatHistoryListState.value.data?.filter { it != itemData }
+        chatHistoryListState.value = chatHistoryListState.value.copy(data = chatHistoryListState.value.data?.filter { it != itemData })
         coroutineScop.launch(Dispatchers.IO) {
             val projectId = itemData?.projectId ?: return@launch
             val threadId = itemData.threadId ?: return@launch
