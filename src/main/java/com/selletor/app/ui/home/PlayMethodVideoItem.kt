@@ -224,13 +224,13 @@ fun PlayMethodVideoItem(
                 Spacer(
                     modifier = Modifier
                         .fillMaxSize()
-                        .clickable {
+                        .clickable(onClick = rememberDebouncedClick {
                             // This layer sits above the video surface, so taps reach the card
                             // handler instead of the player. The Try now button is composed later
                             // and stays on top of it.
                             activeJump.value = true
                             onItemClick(playMethod)
-                        }
+                        })
                 )
             }
 
