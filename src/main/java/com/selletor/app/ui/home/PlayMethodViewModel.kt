@@ -115,16 +115,16 @@ class PlayMethodViewModel : ScreenModel {
             isRefreshing = true
             isRequesting = true
             errorMessage = null
-            // If the request fails, the page stays at 1.
-            currentPage = 1
+            // If the request fails, the current page is kept.
+            val firstPage = 1
             try {
-                val result = repository.getPlayMethodList(currentPage, pageSize)
+                val result = repository.getPlayMethodList(firstPage, pageSize)
                 when (result) {
                     is HttpResult.Success -> {
                         result.data?.data?.let { response ->
                             _playMethodList.value = response.data
                             hasMore = response.hasMore
-                            currentPage++ // 只有请求成功才递增
+                            currentPage = firstPage + 1 // 只有请求成功才递增
                         }
                     }
                     is HttpResult.Failure -> {
