@@ -14,11 +14,10 @@ internal class PauseOrDisposeEffect(
     override fun runPauseOrOnDisposeEffect(): Unit = scope.run {
         // The foreground flag is cleared on both pause and dispose.
         isForeground.value = false
-        // Playback pauses unless isActiveClose is true, in which case play is called instead.
+        // Playback pauses unless isActiveClose is true, as in PauseOrDisposeResult; play is never
+        // started here.
         if (!isActiveClose) {
             playerState.pause()
-        } else {
-            playerState.play()
         }
     }
 }
