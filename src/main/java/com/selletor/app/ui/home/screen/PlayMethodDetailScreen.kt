@@ -187,10 +187,10 @@ class PlayMethodDetailScreen(
             }
         }
         LaunchedEffect(Unit) {
-            // With no command flow, only record the card view; external commands are never handled
-            // then.
+            // Always record the card view; with no command flow, external commands are never
+            // handled.
+            trackQtEvent("selletor.app.template.card.view", mutableMapOf("card_id" to id))
             if (externalCommandFlow == null) {
-                trackQtEvent("selletor.app.template.card.view", mutableMapOf("card_id" to id))
                 return@LaunchedEffect
             }
             externalCommandFlow.collect { event ->
@@ -241,7 +241,7 @@ class PlayMethodDetailScreen(
             id,
             thumbnailUrl,
             title, templateData,
-            displayDetail,
+            !displayDetail,
             {
                 onFinish(navigator) {
                     homeUiActions?.hideHomeBottomBar(false)
@@ -458,6 +458,7 @@ fun PlayMethodDetailPage(
                     // 4. 生命周期管理
                     LifecycleResumeEffect(isEnabled) {
                         if (isEnabled) {
+                            isForeground.value = true
                             vm.registerPlayer(playerState, "PlayMethodDetailScreen")
                             if (isForeground.value) {
                                 playerState.play()
@@ -465,7 +466,10 @@ fun PlayMethodDetailPage(
                         } else {
                             vm.pauseForNavigation()
                         }
-                        onPauseOrDispose { vm.pauseForNavigation() }
+                        onPauseOrDispose {
+                            isForeground.value = false
+                            vm.pauseForNavigation()
+                        }
                     }
 
                     // The image stays as the poster until playback has started once, and again
@@ -955,7 +959,7 @@ private fun ItemCard(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    Color(0x656565),
+                                    Color(0xFF656565),
                                     AppColors.CommonBlack
                                 )
                             )
@@ -985,7 +989,7 @@ private fun ItemCard(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    Color(0x656565),
+                                    Color(0xFF656565),
                                     AppColors.CommonBlack
                                 )
                             )
@@ -1017,7 +1021,7 @@ private fun ItemCard(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    Color(0x656565),
+                                    Color(0xFF656565),
                                     AppColors.CommonBlack
                                 )
                             )
