@@ -3,6 +3,7 @@ package com.selletor.app.ui.home.screen
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -26,7 +27,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,11 +66,18 @@ fun PlayMethodDetailScreen(
     LaunchedEffect(apply) { if (apply != null) vm.applyTemplate(apply) }
     // Android-specific: back handler
     val ctx = LocalContext.current
-    BackHandler(enabled = true) {
-        val ac = ctx.findActivity()
+    var passBack by remember { mutableStateOf(false) }
+    LaunchedEffect(passBack) {
+        if (passBack) {
+            (ctx.findActivity() as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+            passBack = false
+        }
+    }
+    BackHandler(enabled = !passBack) {
+        val ac = ctx.findActivity() as? ComponentActivity
         if (ac != null) {
             @Suppress("DEPRECATION")
-            ac.runOnUiThread { ac.onBackPressedDispatcher.onBackPressed() }
+            ac.runOnUiThread { passBack = true }
         } else {
             (ctx as? Activity)?.let {
                 it.window?.decorView?.let { v -> v.isFocusable = false }
@@ -78,7 +88,7 @@ fun PlayMethodDetailScreen(
     PlayMethodDetailBody(
         vm = vm,
         onBack = {
-            ctx.findActivity()?.onBackPressedDispatcher?.onBackPressed()
+            (ctx.findActivity() as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
         },
         onNavigateToGeneratingSettings = onNavigateToGeneratingSettings,
         initialTab = initialTab,
