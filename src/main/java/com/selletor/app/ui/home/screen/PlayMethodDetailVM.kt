@@ -16,6 +16,7 @@ import com.selletor.shared.common.log.logD
 import io.github.daldelin.composemediaplayer.VideoPlayerState
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,6 +52,8 @@ class PlayMethodDetailVM {
 
     private var loadDetailJob: Job? = null
 
+    private var originalUseThinking = true
+
     private var uploadJob: Job? = null
     var isUploading by mutableStateOf(false)
         private set
@@ -82,6 +85,8 @@ class PlayMethodDetailVM {
             prompt = "",
             useThinking = true,
         )
+
+        originalUseThinking = true
 
         if (templateData != null) {
             updateUiState(templateData, thumbnailUrl)
@@ -147,6 +152,7 @@ class PlayMethodDetailVM {
             prompt = data.prompt ?: "",
             useThinking = data.isFast != true,
         )
+        originalUseThinking = data.isFast != true
     }
 
     @OptIn(ExperimentalTime::class)
@@ -170,8 +176,8 @@ class PlayMethodDetailVM {
                 )
                 setItem(index, uploadingItem)
 
-                // Only one upload runs at a time. Starting another cancels the earlier job, and
-                // the earlier job's completion block then never runs.
+                // Only one upload runs at a time. Starting another cancels the earlier job, whose
+                // card then goes back to an add slot.
                 uploadJob?.cancel()
                 uploadJob = scope.launch {
                     val response = PublicRepository.uploadImage(uploadFileName, imageResult.imageData.imageBytes)
@@ -179,6 +185,7 @@ class PlayMethodDetailVM {
                     // The upload job runs on the caller's scope dispatcher, so state updates and
                     // the toast are moved onto Main.
                     withContext(Dispatchers.Main) {
+                        val currentIndex = this@PlayMethodDetailVM.uiState.items.indexOfFirst { it === uploadingItem }
                         if (response is HttpResult.Success) {
                             // A missing name or prefix is treated as empty, so the stored URL may
                             // be partial or "".
@@ -187,13 +194,13 @@ class PlayMethodDetailVM {
                             val normalItem = previousItem.copy(
                                 state = PlayMethodDetailCardItemState.Normal("${prefix}${imageName}")
                             )
-                            setItem(index, normalItem)
+                            setItem(currentIndex, normalItem)
                             val newItems = this@PlayMethodDetailVM.uiState.items.toMutableList()
                             // While at least one more deleted slot remains after this upload, a
                             // fresh add slot is appended so the next photo has a target. Example:
                             // deletedCount 2 adds one and leaves 1; deletedCount 1 adds none and
                             // leaves 0.
-                            if (uiState.deletedCount > 1) {
+                            if (this@PlayMethodDetailVM.uiState.deletedCount > 1) {
                                 val addItem = PlayMethodItem(
                                     "add-slot",
                                     false,
@@ -201,22 +208,29 @@ class PlayMethodDetailVM {
                                 )
                                 newItems.add(addItem)
                             }
-                            // items come from the current list with the upload applied, but every
-                            // other field, deletedCount included, is taken from the state captured
-                            // when the picker was opened.
-                            this@PlayMethodDetailVM.uiState = uiState.copy(
+                            // items come from the current list with the upload applied, and every
+                            // other field, deletedCount included, is taken from the current state.
+                            this@PlayMethodDetailVM.uiState = this@PlayMethodDetailVM.uiState.copy(
                                 items = newItems,
-                                deletedCount = uiState.deletedCount - 1
+                                deletedCount = this@PlayMethodDetailVM.uiState.deletedCount - 1
                             )
                         } else {
                             val addItem = previousItem.copy(
                                 state = PlayMethodDetailCardItemState.AddSlot
                             )
-                            setItem(index, addItem)
+                            setItem(currentIndex, addItem)
                             showToast(getString(Res.string.upload_failed))
                         }
 
                         isUploading = false
+                    }
+                }
+                uploadJob?.invokeOnCompletion { cause ->
+                    if (cause is CancellationException) {
+                        scope.launch(Dispatchers.Main) {
+                            val stuckIndex = this@PlayMethodDetailVM.uiState.items.indexOfFirst { it === uploadingItem }
+                            setItem(stuckIndex, previousItem.copy(state = PlayMethodDetailCardItemState.AddSlot))
+                        }
                     }
                 }
             }
@@ -257,21 +271,29 @@ class PlayMethodDetailVM {
                     val response = PublicRepository.uploadImage(uploadFileName, imageResult.imageData.imageBytes)
 
                     withContext(Dispatchers.Main) {
+                        val currentIndex = this@PlayMethodDetailVM.uiState.items.indexOfFirst { it === uploadingItem }
                         if (response is HttpResult.Success) {
                             val imageName = response.data?.data?.imageName ?: ""
                             val prefix = response.data?.data?.imageUrlPrefix ?: ""
                             val normalItem = previousItem.copy(
                                 state = PlayMethodDetailCardItemState.Normal("${prefix}${imageName}")
                             )
-                            setItem(index, normalItem)
+                            setItem(currentIndex, normalItem)
                         } else {
                             // On failure the card goes back to the image it showed before this
                             // pick.
-                            setItem(index, previousItem)
+                            setItem(currentIndex, previousItem)
                             showToast(getString(Res.string.upload_failed))
                         }
 
                         isUploading = false
+                    }
+                }
+                uploadJob?.invokeOnCompletion { cause ->
+                    if (cause is CancellationException) {
+                        scope.launch(Dispatchers.Main) {
+                            setItem(this@PlayMethodDetailVM.uiState.items.indexOfFirst { it === uploadingItem }, previousItem)
+                        }
                     }
                 }
             }
@@ -368,7 +390,7 @@ class PlayMethodDetailVM {
             items = uiState.originalItems,
             prompt = uiState.originalPrompt,
             deletedCount = 0,
-            useThinking = true,
+            useThinking = originalUseThinking,
         )
     }
 
@@ -399,7 +421,7 @@ class PlayMethodDetailVM {
                 mutableMapOf(
                     "card_id" to index,
                     "is_prompt_updated" to (uiState.prompt != uiState.originalPrompt),
-                    "sd_param" to "{\"prompt\": \"${prompt}\",\"imageUrls\": \"${formattedUrls}\",\"useThinking\": ${useThinking}}",
+                    "sd_param" to "{\"prompt\": \"${escapeJsonText(prompt)}\",\"imageUrls\": \"${formattedUrls}\",\"useThinking\": ${useThinking}}",
                 ),
             )
         }
@@ -417,3 +439,6 @@ class PlayMethodDetailVM {
 private fun playMethodDetailPageLambda83Lambda76Lambda75Lambda74Lambda73Lambda72(it: String): CharSequence {
     return "\"$it\""
 }
+
+private fun escapeJsonText(text: String): String =
+    text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t")
