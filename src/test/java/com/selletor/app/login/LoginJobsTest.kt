@@ -141,6 +141,11 @@ class LoginJobsTest {
         waitFor("Forgot password?")
         typeInto(0, "demo@selletor.test")
         typeInto(1, "demo-pass-1")
+        // to the forgot-password page and back: the filled fields come back and Continue takes them
+        tap("Forgot password?")
+        waitFor("Send code")
+        login.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("Forgot password?")
         tap("Continue")
         assertLoggedIn("demo@selletor.test")
     }

@@ -95,9 +95,9 @@ fun LoginContent(
     // password from the caller are ignored while this content stays in composition.
     val emailText = remember { mutableStateOf(email) }
     val passwordText = remember { mutableStateOf(password) }
-    // Recomputed only inside the two onValueChange handlers from continueValid, so it starts false
-    // and changes only after an edit.
-    val isButtonEnabled = remember { mutableStateOf(false) }
+    // Seeded from continueValid on the initial values and recomputed inside the two onValueChange
+    // handlers, so prefilled fields enable the button without an edit.
+    val isButtonEnabled = remember { mutableStateOf(continueValid(emailText.value, passwordText.value)) }
     val isPasswordVisible = remember { mutableStateOf(false) }
 
     // Shared with the forgot-password link's clickable so isPressed can dim the link to 0.6 alpha.
@@ -270,8 +270,8 @@ fun LoginByCodeContent(
 ) {
     // Seeded once from the parameter; later changes to email from the caller are ignored.
     val emailText = remember { mutableStateOf(email) }
-    // Unlike LoginContent, the enabled state follows isEmailValid from the first composition, so a
-    // prefilled email can enable the button without any edit.
+    // As in LoginContent, the enabled state is set from the first composition (here by
+    // isEmailValid), so a prefilled email can enable the button without any edit.
     val isButtonEnabled = remember { mutableStateOf(isEmailValid(emailText.value)) }
 
     // Drives the 0.6 alpha press feedback on the password-login link, which has no ripple.
