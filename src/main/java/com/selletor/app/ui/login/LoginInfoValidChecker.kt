@@ -14,7 +14,7 @@ fun isEmailValid(email: String): Boolean {
     if (local.isBlank() || local.length > 64) return false
     if (domain.isBlank() || domain.length > 255) return false
     if (!domain.contains(".") || domain.startsWith(".") || domain.endsWith(".")) return false
-    val lastDotIndex = domain.indexOf(".")
+    val lastDotIndex = domain.lastIndexOf(".")
     if (lastDotIndex == -1 || domain.length - lastDotIndex - 1 < 2) return false
     if (!local.matches(Regex("^[a-zA-Z0-9._-]+$"))) return false
     return domain.matches(Regex("^[a-zA-Z0-9.-]+$"))
