@@ -50,7 +50,7 @@ class LoginEmailScreen : Screen {
     override fun Content() {
         val navigator = LocalNavigator.current
         val successText = stringResource(Res.string.login_success)
-        // Null means there is no result yet. Only the success path sets this. A failed or
+        // Null means there is no pending result. Only the success path sets this. A failed or
         // cancelled flow pops the screen instead.
         var loginSucceeded by remember { mutableStateOf<Boolean?>(null) }
 
@@ -59,6 +59,7 @@ class LoginEmailScreen : Screen {
             // This branch runs only when the state is true, so true is what gets passed. Nothing
             // is reported when no login UI actions are provided.
             LocalLoginUiActions.current?.callFinish(loginSucceeded ?: false)
+            loginSucceeded = null
         }
         SetSystemBarDark(false)
 
