@@ -162,7 +162,7 @@ class LoginMainScreen : Screen {
                         .align(alignment = Alignment.CenterHorizontally)
                         .height(48.dp),
                     onClick = {
-                        isLoading = true
+                        isLoading = uiActions != null
                         uiActions?.loginWithGoogle {
                             // This callback is the only place that clears isLoading. The loading
                             // dialog stays up until loginWithGoogle invokes it.
