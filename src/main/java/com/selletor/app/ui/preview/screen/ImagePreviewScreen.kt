@@ -118,16 +118,17 @@ class ImagePreviewScreen(
                             preventOverOrUnderZoom = false
                         )
                     )
-                    // This is assigned while each page composes. The send, save, report and share
-                    // buttons read it at click time.
-                    currentImageUrl = imageUrls[page]
+                    // This is assigned while the current page composes. The send, save, report and
+                    // share buttons read it at click time.
+                    val pageImageUrl = imageUrls[page]
+                    if (page == pagerState.currentPage) currentImageUrl = pageImageUrl
                     AsyncImage(
-                        ImageRequest(LocalPlatformContext.current, currentImageUrl) {
+                        ImageRequest(LocalPlatformContext.current, pageImageUrl) {
                             // The thumbnail cached in memory for the compressed URL is shown until
                             // the full image loads.
                             placeholder(
                                 ThumbnailMemoryCacheStateImage(
-                                    getCompressedImageUrl(currentImageUrl),
+                                    getCompressedImageUrl(pageImageUrl),
                                 )
                             )
                         },
@@ -184,7 +185,7 @@ class ImagePreviewScreen(
                         modifier = Modifier.weight(1f)
                             .wrapContentHeight()
                             .clickable {
-                                isLoading = true
+                                isLoading = actions != null
                                 // The loading dialog stays up until the save action calls back.
                                 actions?.onSaveImage(currentImageUrl) {
                                     isLoading = false
@@ -242,7 +243,11 @@ class ImagePreviewScreen(
                         coroutineScope.launch {
                             // This runs in the composition's scope, so leaving this screen cancels
                             // the download.
-                            saveResult = downloadImageToLocal(currentImageUrl)
+                            try {
+                                saveResult = downloadImageToLocal(currentImageUrl)
+                            } finally {
+                                if (saveResult?.localUri == null) isLoading = false
+                            }
                         }
                     }
                 ) {
@@ -281,7 +286,7 @@ class ImagePreviewScreen(
             }
         }
 
-        // Back press cannot close this dialog, so only the save callback or a finished share
+        // Back press cannot close this dialog, so only the save callback or the end of a share
         // download clears isLoading.
         DefaultLoadingDialog(isLoading, dismissible = false)
     }
