@@ -29,6 +29,7 @@ internal suspend fun AwaitPointerEventScope.detectZoomAndDrag(
 
     var isZooming = false
     var isVerticalDragging = false
+    var closed = false
 
     // Runs until every pointer is lifted, or a pinch reaches the minimum scale.
     loop@ while (true) {
@@ -75,6 +76,7 @@ internal suspend fun AwaitPointerEventScope.detectZoomAndDrag(
                 // Reaching the lower clamp closes at once, without waiting for release.
                 if (effectiveScale <= 0.2f) {
                     onClose()
+                    closed = true
                     isZooming = true
                     break@loop
                 }
@@ -109,9 +111,10 @@ internal suspend fun AwaitPointerEventScope.detectZoomAndDrag(
     // On release, a pinch below 0.9 closes; otherwise the scale snaps back to 1.
     if (isZooming) {
         if (scale.value < 0.9f) {
-            onClose()
+            if (!closed) onClose()
         } else {
             scale.value = 1f
+            offsetY.value = 0f
         }
     } else if (isVerticalDragging) {
         if (offsetY.value > threshold) {
