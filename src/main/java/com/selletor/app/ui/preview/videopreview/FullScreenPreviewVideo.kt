@@ -126,9 +126,10 @@ public fun FullScreenPreviewVideo(
         )
 
         // Every close path sets isDismissed, so the lifecycle pause above also stops the player.
-        Dialog(
+        if (showDialog) Dialog(
             onDismissRequest = {
                 isDismissed = true
+                playerState?.pause()
                 showDialog = false
                 onClose?.invoke()
             },
@@ -169,6 +170,7 @@ public fun FullScreenPreviewVideo(
                         playerState!!,
                         onClose = {
                             isDismissed = true
+                            playerState?.pause()
                             showDialog = false
                             onClose?.invoke()
                         },
@@ -236,9 +238,9 @@ private fun MiddleControlBar(
     val closeThresholdY = with(density) { 100.dp.toPx() }
     var offsetY by remember { mutableStateOf(0f) }
     var scale by remember { mutableStateOf(1f) }
-    // This local flag is read from the player once and then drives play or pause; pause is skipped
-    // while loading.
-    var isPlaying by remember { mutableStateOf(state.isPlaying) }
+    // This local flag starts true, as the parent always starts playback, and then drives play or
+    // pause; pause is skipped while loading.
+    var isPlaying by remember { mutableStateOf(true) }
     LaunchedEffect(isPlaying) {
         if (isPlaying) state.play() else if (!state.isLoading) state.pause()
     }
