@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -77,20 +78,19 @@ fun BottomSheet(
         scrimColor = backgroundColor,
         dragHandle = { },
     ) {
-        // Box children stack rather than flow. topContent and the Column both start at the
-        // top-left, and the Column is drawn over topContent. Any gap between them has to come from
-        // their own padding.
-        Box(
+        // Children flow vertically. topContent sits in its own full-width Box above the Column, and any gap
+        // between them has to come from their own padding.
+        Column(
             modifier = modifier,
-            contentAlignment = Alignment.TopStart
+            horizontalAlignment = Alignment.Start
         ) {
 
             // topContent
-            topContent()
+            Box(Modifier.fillMaxWidth()) { topContent() }
 
             // 垂直布局
             Column(
-                modifier = modifier,
+                modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
