@@ -96,10 +96,10 @@ fun BottomSheet2(
         }
         
         // 处理 NestedScrollConnection - 处理子元素向下滑动
-        val nestedScrollConnection = remember {
-            // Remembered once, so enableDragGesture, canDragDown and density keep their values
-            // from the first composition. The sheet state it touches is read live through the
-            // delegated vars.
+        val nestedScrollConnection = remember(enableDragGesture, showingHeight, density) {
+            // Rebuilt when enableDragGesture, showingHeight or density changes; canDragDown keeps
+            // its value from the composition that built it. The sheet state it touches is read
+            // live through the delegated vars.
             object : NestedScrollConnection {
                 /**
                  * Runs before the child scrolls. Once a nested drag is underway it takes the whole
@@ -246,11 +246,9 @@ fun BottomSheet2(
                 // 拖拽距离和偏移都没有超过高度的30%时，自动弹回
                 val dragDistance = offsetY - dragStartY
                 val threshold = hiddenHeight * 0.3f
-                // When the drag began at showingHeight, offsetY is the tighter of the two tests.
-                // With sheetHeight 400.dp and a 48.dp bar, threshold is 448 × 0.3 = 134.4.dp. A
-                // release at offsetY 150.dp closes the sheet even though the drag covered only
-                // 102.dp.
-                if (dragDistance <= threshold && offsetY <= threshold) {
+                // The offset test measures from the shown position, so the navigation bar height
+                // does not count toward the threshold.
+                if (dragDistance <= threshold && offsetY - showingHeight <= threshold) {
                     // 没有超过30%高度，自动弹回
                     offsetY = showingHeight
                     hasMovedDown = false
@@ -338,6 +336,12 @@ fun BottomSheet2(
                                                     hasMovedDown = false
                                                 }
                                             },
+                                            onDragCancel = {
+                                                isDragging = false
+                                                if (offsetY == showingHeight) {
+                                                    hasMovedDown = false
+                                                }
+                                            },
                                             onDrag = { change, dragAmount ->
                                                 val newOffset = offsetY + with(density) { dragAmount.y.toDp() }
                                                 if (dragAmount.y > 0f) {
@@ -389,6 +393,15 @@ fun BottomSheet2(
                                                 if (!isDragging) return@detectDragGestures
                                                 if (isNestedScrollDragging) return@detectDragGestures
                                                 
+                                                isDragging = false
+                                                if (offsetY == showingHeight) {
+                                                    hasMovedDown = false
+                                                }
+                                            },
+                                            onDragCancel = {
+                                                if (!isDragging) return@detectDragGestures
+                                                if (isNestedScrollDragging) return@detectDragGestures
+
                                                 isDragging = false
                                                 if (offsetY == showingHeight) {
                                                     hasMovedDown = false
