@@ -39,12 +39,12 @@ fun CommonHeader(
     ) {
         // 顶部栏
         Row(
-            modifier = modifier.fillMaxWidth().height(48.dp).padding(horizontal = 16.dp),
+            modifier = Modifier.fillMaxWidth().height(48.dp).padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(
-                modifier = modifier.size(24.dp),
+                modifier = Modifier.size(24.dp),
                 onClick = onBackPressed
             ) {
             }
@@ -53,7 +53,7 @@ fun CommonHeader(
             // example, with 300dp of row content the text area spans 24dp to 276dp. A null title
             // shows as empty text.
             Text(
-                modifier = modifier.weight(1f).padding(end = 24.dp),
+                modifier = Modifier.weight(1f).padding(end = 24.dp),
                 text = title ?: "",
                 style = TextStyle(
                     color = AppColors.CommonBlack,
@@ -69,7 +69,7 @@ fun CommonHeader(
             // Only true draws the divider; null hides it like false. BottomCenter alignment
             // overlays the bar's bottom edge instead of adding height.
             Spacer(
-                modifier = modifier.height(0.4.dp).fillMaxWidth().align(Alignment.BottomCenter)
+                modifier = Modifier.height(0.4.dp).fillMaxWidth().align(Alignment.BottomCenter)
                     .background(AppColors.CommonDivider)
             )
         }
