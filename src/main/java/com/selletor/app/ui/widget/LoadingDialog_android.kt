@@ -22,7 +22,7 @@ fun SetDialogTransparentBackground() {
             // Lets the dialog content draw behind the status and navigation bars.
             WindowCompat.setDecorFitsSystemWindows(this, false)
             val controller = WindowInsetsControllerCompat(this, decorView)
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 @Suppress("DEPRECATION")
                 setStatusBarColor(Color.Transparent.toArgb())
                 @Suppress("DEPRECATION")
