@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 /**
- * Returns 0 dp unless a visible navigation bar is taller than every other bottom inset.
+ * Returns 0 dp unless a visible navigation bar is at least as tall as every other bottom inset.
  */
 @Composable
 fun getNavigationBarHeight(): Dp {
@@ -39,9 +39,9 @@ fun getNavigationBarHeight(): Dp {
         insets?.getInsets(WindowInsetsCompat.Type.tappableElement())?.bottom ?: 0
     ).maxOrNull() ?: 0
     
-    // A bottom inset no taller than the gesture or tappable insets is treated as no bar, e.g. 48
+    // A bottom inset shorter than the gesture or tappable insets is treated as no bar, e.g. 40
     // px against 48 px gives 0.
-    val hasValidNavBarHeight = isNavBarVisible && navBarHeight > 0 && navBarHeight > maxOtherInsets
+    val hasValidNavBarHeight = isNavBarVisible && navBarHeight > 0 && navBarHeight >= maxOtherInsets
     
     return density.run { (if (hasValidNavBarHeight) navBarHeight else 0).toDp() }
 }
