@@ -178,7 +178,7 @@ internal fun ShareUrlContent(
         )
         trackQtEvent(
             "selletor.app.share.pannel.show", mutableMapOf(
-                "media_uuid" to scene.sceneValue,
+                "media_uuid" to urlOrText,
                 "from" to scene.from,
             )
         )
