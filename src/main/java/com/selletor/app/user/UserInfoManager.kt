@@ -221,7 +221,11 @@ object UserInfoManager {
         _expirationData = ""
         _membershipPackageType = 0
         // Removes every key starting with USER_, including keys not listed in toDataMap.
-        kvStore.removeKeysWithPrefix(USER_KEY_PREFIX)
+        saveMutex.withLock {
+            pendingSaveJob?.cancel()
+            hasPendingChanges = false
+            kvStore.removeKeysWithPrefix(USER_KEY_PREFIX)
+        }
 
         clearIdentifyPushUser()
     }
