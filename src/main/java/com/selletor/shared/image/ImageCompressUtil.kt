@@ -8,5 +8,6 @@ fun getCompressedImageUrl(imageUrl: String, width: Int = 1080, quality: Int = 80
     // Blank URLs and URLs already carrying OSS processing are returned unchanged, so parameters
     // are never added twice.
     if (imageUrl.isBlank() || imageUrl.contains("x-oss-process")) return imageUrl
-    return "$imageUrl?x-oss-process=image/resize,w_$width/format,webp/quality,q_$quality"
+    val separator = if (imageUrl.contains('?')) "&" else "?"
+    return "$imageUrl${separator}x-oss-process=image/resize,w_$width/format,webp/quality,q_$quality"
 }
