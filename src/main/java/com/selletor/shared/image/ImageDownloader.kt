@@ -6,6 +6,7 @@ import com.github.drarilio.sketch.util.DownloadData
 import okio.FileSystem
 import okio.buffer
 import okio.use
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 通过 Sketch 下载图片到缓存，然后保存到相册
@@ -34,6 +35,7 @@ suspend fun downloadImageToLocal(imageUrl: String?): SaveImageResult? {
 
         saveImageToAlbum(bytes, imageUrl)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         null
     }
