@@ -12,7 +12,7 @@ object ThreeDFileSaveUtil {
 
     /**
      * Saves a snapshot of the 3D preview into Pictures/Selletor through MediaStore and returns its
-     * uri, or null when the entry can't be made. With recycle the bitmap is freed afterwards.
+     * uri, or null when the entry can't be made or written. With recycle the bitmap is freed afterwards.
      */
     fun saveFileToAlbum(
         context: Context,
@@ -32,7 +32,17 @@ object ThreeDFileSaveUtil {
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        resolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) }
+        val written = try {
+            resolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } ?: false
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
+        // An entry whose bytes could not be written is removed rather than published.
+        if (!written) {
+            resolver.delete(uri, null, null)
+            return null
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.clear()
             values.put(MediaStore.Images.Media.IS_PENDING, 0)

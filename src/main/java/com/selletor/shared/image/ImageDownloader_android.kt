@@ -54,8 +54,18 @@ suspend fun saveImageToAlbum(
 
             // If the insert fails, the result stays null.
             uri?.let { insertedUri ->
-                contentResolver.openOutputStream(insertedUri)?.use { outputStream ->
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                val written = try {
+                    contentResolver.openOutputStream(insertedUri)?.use { outputStream ->
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                    } ?: false
+                } catch (e: Exception) {
+                    contentResolver.delete(insertedUri, null, null)
+                    throw e
+                }
+                // An entry whose bytes could not be written is removed rather than published.
+                if (!written) {
+                    contentResolver.delete(insertedUri, null, null)
+                    return@withContext null
                 }
                 // Clearing IS_PENDING publishes the finished image; without it the entry stays
                 // hidden.
