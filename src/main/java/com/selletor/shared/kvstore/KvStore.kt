@@ -250,10 +250,9 @@ class KvStore(private val dataStore: DataStore<Preferences>) {
                     is Double -> prefs[doublePreferencesKey(key)] = value
                     is Boolean -> prefs[booleanPreferencesKey(key)] = value
                     is Set<*> -> {
-                        // Set element types are erased at runtime, so only the fact that the value
-                        // is a Set is tested here.
-                        @Suppress("UNCHECKED_CAST")
-                        prefs[stringSetPreferencesKey(key)] = value as Set<String>
+                        // Set element types are erased at runtime, so each element is stored as
+                        // its string form.
+                        prefs[stringSetPreferencesKey(key)] = value.map { it.toString() }.toSet()
                     }
                     else -> {
                         // Other types are stored as their string form
