@@ -41,7 +41,7 @@ public class FragmentCallbackManager {
                 Logger.INSTANCE.w("FragmentCallbackManager", "AndroidOFragmentLifecycleAdapter start failed");
             }
             try {
-                fragmentCallbacks.add(FragmentLifecycleDispatcher2.SingletonHolder.INSTANCE);
+                fragmentCallbacks.add(FragmentLifecycleDispatcher2.SingletonHolder.instance);
             } catch (Throwable e2) {
                 Logger.INSTANCE.w("FragmentCallbackManager", "AndroidXFragmentLifecycleAdapter start failed");
             }
@@ -124,7 +124,7 @@ public class FragmentCallbackManager {
                 Logger.INSTANCE.w("FragmentCallbackManager", "AndroidOFragmentLifecycleAdapter stop failed");
             }
             try {
-                copyOnWriteArraySet.remove(FragmentLifecycleDispatcher2.SingletonHolder.INSTANCE);
+                copyOnWriteArraySet.remove(FragmentLifecycleDispatcher2.SingletonHolder.instance);
             } catch (Throwable th2) {
                 Logger.INSTANCE.w("FragmentCallbackManager", "AndroidXFragmentLifecycleAdapter stop failed");
             }
