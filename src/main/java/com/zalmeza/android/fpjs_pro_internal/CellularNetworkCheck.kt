@@ -19,16 +19,16 @@ internal class CellularNetworkCheck(
         // Only the active network is inspected. Without ACCESS_NETWORK_STATE nothing is queried
         // and a Failure is returned.
         return if (permissionResult == PackageManager.PERMISSION_GRANTED) {
-            val activeNetwork: Network = source.connectivityManager.activeNetwork
+            val activeNetwork: Network? = source.connectivityManager.activeNetwork
 
             val networkCapabilities = source.connectivityManager.getNetworkCapabilities(
                 activeNetwork,
             )
 
             // Reports whether that network carries the VPN transport.
-            val isOnVpn = networkCapabilities!!.hasTransport(
+            val isOnVpn = networkCapabilities?.hasTransport(
                 NetworkCapabilities.TRANSPORT_VPN,
-            )
+            ) ?: false
 
             Success(isOnVpn)
         } else {
