@@ -71,7 +71,7 @@ internal class DeviceSignalCollector(
         val serialSource = prefs.serialSource
         // A failure or a null result gives an empty string.
         return TimedRunner.runWithDefaultTimeout(SerialReader(
-            0,
+            serialSource,
         )).getOrNull() ?: ""
     }
 
