@@ -248,7 +248,7 @@ class AgentVideoPlayActivity : LibBaseActivity<ActivityAgentVideoPlayBinding>() 
                             from = "video_preview_click_share_btn"
                         },
                         coverUrl = coverUrl,
-                        url = coverUrl,
+                        url = intent.getStringExtra("videoUrl") ?: "",
                         uri = uri,
                         isDownload = false,
                         isVideo = true,
