@@ -124,7 +124,7 @@ class CommWebPageActivity : LibBaseActivity<ActivityCommWebPageBinding>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (binding?.webView?.canGoBack() == true) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding?.webView?.canGoBack() == true) {
             binding?.webView?.goBack()
             binding?.webView?.removeAllViews()
             return true
