@@ -162,20 +162,25 @@ class ThreeDModelPreviewActivity : LibBaseActivity<ActivityThreeDModelPreviewBin
                 }
 
                 val bytes = Base64.decode(dataStr, 0)
-                // If the bytes don't decode, the null result fails this non-null assignment.
-                // runCatching swallows that and any other error, so no toast is shown on failure.
+                // If the bytes don't decode, the null result fails this non-null assignment, as a
+                // null uri fails the save's check. runCatching catches that and any other error,
+                // and a failure toast is shown.
                 val bm: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
-                ThreeDFileSaveUtil.saveFileToAlbum(
+                checkNotNull(ThreeDFileSaveUtil.saveFileToAlbum(
                     this@ThreeDModelPreviewActivity,
                     bm,
                     Bitmap.CompressFormat.JPEG,
                     100,
                     true
-                )
+                ))
 
                 withContext(Dispatchers.Main) {
                     showToast(getString(R.string.save_success))
+                }
+            }.onFailure {
+                withContext(Dispatchers.Main) {
+                    showToast(getString(R.string.save_failed))
                 }
             }
         }
