@@ -96,7 +96,7 @@ class AgentChatDialogSelectImagesAdapter(options: List<AgentImageEntity>) : Base
         private const val PAYLOAD_UPLOAD_SUCCEED = "UPLOAD_SUCCEED"
         private fun configureThumbnailRequest(binding: ItemChatSelectedImageBinding, builder: ImageRequest.Builder) {
             builder.apply {
-                resize(binding.ivThumbnail.width, binding.ivThumbnail.height)
+                if (binding.ivThumbnail.width > 0 && binding.ivThumbnail.height > 0) resize(binding.ivThumbnail.width, binding.ivThumbnail.height)
                 placeholder(R.drawable.image_placeholder)
                 error(R.drawable.image_placeholder)
             }

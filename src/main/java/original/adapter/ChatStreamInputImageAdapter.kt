@@ -39,7 +39,7 @@ class ChatStreamInputImageAdapter(
             // One placeholder serves the loading, missing and failed states, so these look the
             // same to the user.
             builder.apply {
-                resize(view.width, view.height)
+                if (view.width > 0 && view.height > 0) resize(view.width, view.height)
                 placeholder(R.drawable.image_placeholder)
                 fallback(R.drawable.image_placeholder)
                 error(R.drawable.image_placeholder)
