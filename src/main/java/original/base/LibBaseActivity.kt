@@ -216,6 +216,7 @@ abstract class LibBaseActivity<VB : ViewBinding> : AppCompatActivity() {
                         )
                     )
                 } catch (ignore: Exception) {
+                    selectImageResultCallback = null
                 }
 
             }
