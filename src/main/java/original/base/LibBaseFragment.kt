@@ -32,8 +32,9 @@ abstract class LibBaseFragment<T : ViewBinding> : Fragment() {
         lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
         action: suspend (T) -> Unit
     ) {
-        lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
+        val owner = viewLifecycleOwnerLiveData.value ?: this
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(lifecycleState) {
                 // collectLatest cancels the running action when a newer value arrives. A null flow
                 // collects nothing. repeatOnLifecycle stops collecting below the given state and
                 // restarts on return.
