@@ -34,7 +34,7 @@ class BottomCreditsDialog(context: Context, val url: String, val height: Float) 
             webSettings.domStorageEnabled = true
             webSettings.useWideViewPort = true
             webSettings.loadWithOverviewMode = true
-            webSettings.allowFileAccess = true
+            webSettings.allowFileAccess = false
             webSettings.setSupportZoom(true)
             webSettings.builtInZoomControls = true
             webSettings.displayZoomControls = false
