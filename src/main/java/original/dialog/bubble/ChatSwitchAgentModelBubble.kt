@@ -53,7 +53,6 @@ class ChatSwitchAgentModelBubble(
             isDeepThink = false
             setAgentModelView()
             onSwitchAgentMode(isDeepThink)
-            onDismissBubble()
             this@ChatSwitchAgentModelBubble.dismiss()
         }
 
@@ -63,7 +62,6 @@ class ChatSwitchAgentModelBubble(
             isDeepThink = true
             setAgentModelView()
             onSwitchAgentMode(isDeepThink)
-            onDismissBubble()
             this@ChatSwitchAgentModelBubble.dismiss()
         }
     }
