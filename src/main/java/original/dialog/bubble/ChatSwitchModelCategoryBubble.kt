@@ -87,7 +87,6 @@ class ChatSwitchModelCategoryBubble(
                     if (!modelCategory.name.isNullOrEmpty()) {
                         if (modelCategory.name != selectedModelId) {
                             onSwitchModelCategory(modelCategory)
-                            onDismissBubble()
                             this@ChatSwitchModelCategoryBubble.dismiss()
                         }
                     }
