@@ -308,12 +308,19 @@ class AgentReplyTest {
         main.send("Tell me a joke")
         until { cards(agent).lastOrNull() is AgentReplyComplete }
         val bubble = view<RecyclerView>(R.id.rvChatStream).findViewHolderForAdapterPosition(0)!!.itemView
+        // pressed on the user's prompt, which stands at the row's end
+        val at = IntArray(2).also { bubble.getLocationOnScreen(it) }
+        val x = at[0] + bubble.width * 0.8f
+        val y = at[1] + bubble.height / 2f
         val t = android.os.SystemClock.uptimeMillis()
-        bubble.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        bubble.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, y, 0))
         AppStart.settle()
         val popup = popups().filterIsInstance<OptionBubbleDialog>().single()
+        // the bubble stands at the pressed point: centred on its height
+        val box = IntArray(2).also { popup.bubbleContainer.getLocationOnScreen(it) }
+        assertEquals(y, box[1] + popup.bubbleContainer.height / 2f, 1f)
         val options = popup.findViewById<RecyclerView>(R.id.rvOptions)!!
         val edit = (0 until options.childCount).map { options.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.tvOption)!!.text == main.getString(R.string.edit) }

@@ -7,6 +7,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
@@ -122,5 +123,18 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         else -> null
     }
 
-    internal fun anchor(): View? = popupInfo?.atView
+    /** The anchor's bounds relative to this popup: atView's, or else an empty box at touchPoint. */
+    internal fun anchor(): Rect? {
+        val self = IntArray(2).also { getLocationOnScreen(it) }
+        val at = popupInfo?.atView
+        val point = popupInfo?.touchPoint
+        val box = when {
+            at != null -> IntArray(2).also { at.getLocationOnScreen(it) }
+                .let { Rect(it[0], it[1], it[0] + at.width, it[1] + at.height) }
+            point != null -> Rect(point.x.toInt(), point.y.toInt(), point.x.toInt(), point.y.toInt())
+            else -> return null
+        }
+        box.offset(-self[0], -self[1])
+        return box
+    }
 }

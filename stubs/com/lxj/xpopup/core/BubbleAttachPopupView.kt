@@ -1,5 +1,5 @@
-// Stand-in for XPopup's BubbleAttachPopupView (com.lxj.xpopup.core): a bubble placed below popupInfo.atView
-// (above it when there is no room below).
+// Stand-in for XPopup's BubbleAttachPopupView (com.lxj.xpopup.core): a bubble placed below popupInfo.atView,
+// or popupInfo.touchPoint when there is no atView (above it when there is no room below).
 package com.lxj.xpopup.core
 
 import android.content.Context
@@ -31,13 +31,10 @@ open class BubbleAttachPopupView(context: Context) : BasePopupView(context) {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         val at = anchor() ?: return
-        val anchorPos = IntArray(2).also { at.getLocationInWindow(it) }
-        val selfPos = IntArray(2).also { getLocationInWindow(it) }
         val w = bubbleContainer.measuredWidth
         val h = bubbleContainer.measuredHeight
-        val x = (anchorPos[0] - selfPos[0]).coerceIn(0, (width - w).coerceAtLeast(0))
-        val below = anchorPos[1] - selfPos[1] + at.height
-        val y = if (below + h <= height) below else (anchorPos[1] - selfPos[1] - h).coerceAtLeast(0)
+        val x = at.left.coerceIn(0, (width - w).coerceAtLeast(0))
+        val y = if (at.bottom + h <= height) at.bottom else (at.top - h).coerceAtLeast(0)
         bubbleContainer.layout(x, y, x + w, y + h)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for XPopup's PopupInfo (com.lxj.xpopup.core): the options of one popup.
 package com.lxj.xpopup.core
 
+import android.graphics.PointF
 import android.view.View
 
 class PopupInfo {
@@ -25,4 +26,6 @@ class PopupInfo {
     @JvmField var isLightNavigationBar: Boolean = false
     /** The view an attached (bubble) popup points at. */
     @JvmField var atView: View? = null
+    /** The screen point an attached popup points at when it has no atView. */
+    @JvmField var touchPoint: PointF? = null
 }

@@ -36,6 +36,7 @@ object BubbleDialogHelper {
         }
         options.add(OptionBubbleDialog.OptionAction(context.getString(R.string.edit), R.drawable.icon_edit, onEdit))
         val popupInfo = XPopup.Builder().popupInfo
+        popupInfo.touchPoint = point
         popupInfo.hasShadowBg = false
         popupInfo.isDestroyOnDismiss = true
         val bubble = OptionBubbleDialog(context, options)
