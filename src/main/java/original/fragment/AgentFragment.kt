@@ -4,6 +4,7 @@ import com.selletor.app.model.PlayMethodTemplateEntity
 import com.gyf.immersionbar.ImmersionBar
 import com.selletor.app.ui.agent.CategoryRecommendActions
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
@@ -138,6 +139,8 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
     var accountErrorDialog: AccountErrorCountdownDialog? = null
 
     private var countdownJob: Job? = null
+
+    private var contentLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var recoverPanelJob: Job? = null
 
@@ -2479,7 +2482,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         }
 
         var lastKeyboardHeight = 0
-        contentView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             contentView.getWindowVisibleDisplayFrame(rect)
             val currentVisibleHeight = rect.bottom - rect.top
@@ -2490,7 +2493,7 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
             // than 100, so the keyboard is taken as open and the margin becomes 0.
             if (lastKeyboardHeight == 0) {
                 lastKeyboardHeight = currentVisibleHeight
-                return@addOnGlobalLayoutListener
+                return@OnGlobalLayoutListener
             }
             if (lastKeyboardHeight - currentVisibleHeight > navigatorHeight) {
                 updateDialogBottomMargin(dialogRoot, 0)
@@ -2498,12 +2501,14 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
                 updateDialogBottomMargin(dialogRoot, navigatorHeight)
             }
         }
+        contentLayoutListener = layoutListener
+        contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     private fun showAccountErrorDialog(expireTime: Long) {
         countdownJob?.cancel()
         val remainingMillis = (expireTime - System.currentTimeMillis())
-        val dialog = AccountErrorCountdownDialog(requireContext(), expireTime) {
+        val dialog = AccountErrorCountdownDialog(requireContext(), remainingMillis) {
             jumpToFeedback()
         }
         accountErrorDialog = dialog
@@ -2688,10 +2693,12 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
 
         override fun onDismiss() {
             super.onDismiss()
-            // Dismissing by any path stops the countdown and clears the field, so a later account
-            // error can create a fresh dialog.
-            countdownJob?.cancel()
-            accountErrorDialog = null
+            // Dismissing the current dialog by any path stops the countdown and clears the field,
+            // so a later account error can create a fresh dialog.
+            if (accountErrorDialog === this) {
+                countdownJob?.cancel()
+                accountErrorDialog = null
+            }
         }
     }
 
@@ -2711,6 +2718,11 @@ class AgentFragment : LibBaseFragment<FragmentAgentBinding>() {
         binding?.run {
             categoryView?.disposeComposition()
         }
+        contentLayoutListener?.let {
+            activity?.window?.decorView?.findViewById<View>(android.R.id.content)
+                ?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        contentLayoutListener = null
         super.onDestroyView()
     }
 
