@@ -14,8 +14,11 @@ internal suspend fun AgentFragment.shareAgentUrl() {
     if (null == mAgentViewModel.shareCode) {
         val loadingDialog = LoadingDialogHelper.getSimpleLoading(requireContext())
         loadingDialog.show()
-        mAgentViewModel.requestAgentShareCode()
-        loadingDialog.dismiss()
+        try {
+            mAgentViewModel.requestAgentShareCode()
+        } finally {
+            loadingDialog.dismiss()
+        }
         // Still null after the request means it failed: toast only while attached, then abort.
         if (null == mAgentViewModel.shareCode) {
             if (isAdded) {
