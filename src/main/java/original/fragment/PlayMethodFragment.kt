@@ -256,7 +256,7 @@ class PlayMethodFragment : Fragment() {
 
     private fun requestPermissionForImage(selectorFragment: Fragment, onPermissionGranted: () -> Unit) {
         val permission = Permission.READ_MEDIA_IMAGES
-        permissionToast.start(selectorFragment.requireActivity(), permission, true)
+        permissionToast.start(requireActivity(), permission, true)
         // The request goes through the host activity because the selector's own activity has
         // already been finished.
         XXPermissions.with(activity)
