@@ -21,6 +21,10 @@ object AudioPlayerManager {
     private val states = ConcurrentHashMap<String, AudioPlayState>()
     private val handler = Handler(Looper.getMainLooper())
 
+    // 最近一次请求播放的音频id
+    @Volatile
+    private var currentAudioId: String? = null
+
     // 进度更新Runnable
     private val updateProgressRunnable = object : Runnable {
         override fun run() {
@@ -35,7 +39,7 @@ object AudioPlayerManager {
     }
 
     init {
-        // Starts the progress loop when the object is first used. Nothing else restarts it.
+        // Starts the progress loop when the object is first used. playAudio restarts it after release.
         handler.post(updateProgressRunnable)
     }
 
@@ -83,6 +87,7 @@ object AudioPlayerManager {
 
         // A random id gives each call its own player, even for the same URL.
         val audioId = UUID.randomUUID().toString()
+        currentAudioId = audioId
 
         val mediaPlayer = MediaPlayer().apply {
             try {
@@ -90,8 +95,10 @@ object AudioPlayerManager {
                 // prepareAsync returns before the player is ready, so start is called only in this
                 // callback.
                 setOnPreparedListener { mp ->
-                    mp.start()
-                    updateState(audioId, url, true)
+                    if (audioId == currentAudioId) {
+                        mp.start()
+                        updateState(audioId, url, true)
+                    }
                 }
                 setOnCompletionListener { mp ->
                     updateState(audioId, url, false)
@@ -110,10 +117,14 @@ object AudioPlayerManager {
                     Toast.LENGTH_SHORT
                 ).show()
                 updateState(audioId, url, false)
+                this.release()
+                return null
             }
         }
 
         players[audioId] = mediaPlayer
+        handler.removeCallbacks(updateProgressRunnable)
+        handler.post(updateProgressRunnable)
         // The state entry is written only after setup, so updateState calls made before this line
         // change nothing.
         states[audioId] = AudioPlayState(audioId, url)
@@ -152,7 +163,11 @@ object AudioPlayerManager {
      */
     fun stopAudio(id: String) {
         players[id]?.let { player ->
-            player.stop()
+            try {
+                player.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             player.release()
             players.remove(id)
             states.remove(id)
