@@ -237,10 +237,10 @@ class ThreeDModelPreviewActivity : LibBaseActivity<ActivityThreeDModelPreviewBin
                 extName = ".$downloadExtension",
                 url = modelUrl
             ) {
-                // Any status other than START or PROGRESSING is treated as finished and restores
-                // the button. The success toast appears only for COMPLETED.
+                // Any status other than START, PAUSED or PROGRESSING is treated as finished and
+                // restores the button. The success toast appears only for COMPLETED.
                 when (it.status) {
-                    DownloadStatus.START -> {}
+                    DownloadStatus.START, DownloadStatus.PAUSED -> {}
                     DownloadStatus.PROGRESSING -> {
                         binding?.downloadingProgressView?.setAgentProgress(it.progress)
                     }

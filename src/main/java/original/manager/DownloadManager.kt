@@ -39,6 +39,8 @@ object DownloadManager {
 
     private val downloadProgressCallbacks = ConcurrentHashMap<String, (DownloadState) -> Unit>()
 
+    private val systemDownloadIds = ConcurrentHashMap<String, Long>()
+
     @SuppressLint("ObsoleteSdkInt")
     private fun needCheckPermission(): Boolean {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
@@ -77,8 +79,8 @@ object DownloadManager {
     }
 
     /**
-     * Checks the public Movies folder only from Android 10, then the app-specific Movies folder,
-     * in that order.
+     * Checks the public Movies folder from Android 10, or below it when the storage permission is
+     * held, then the app-specific Movies folder, in that order.
      */
     private fun getDownloadedVideoFile(context: Context, url: String): File? {
         val downloadId = generateDownloadId(url)
@@ -86,8 +88,8 @@ object DownloadManager {
 
         val possibleFiles = mutableListOf<File>()
 
-        // 检查公共目录（Android 10+）
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // 检查公共目录
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || hasStoragePermission(context)) {
             val publicDirFile = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
                 fileName
@@ -427,6 +429,7 @@ object DownloadManager {
             }
 
             val systemDownloadId = downloadManager.enqueue(request)
+            systemDownloadIds[downloadId] = systemDownloadId
 
             // 初始化下载状态
             downloadStates[downloadId] = DownloadState(
@@ -523,7 +526,7 @@ object DownloadManager {
 
     /**
      * Polls the system download every 300 ms on the IO dispatcher. Polling ends on success,
-     * failure, pause, a missing row or any exception. PENDING and RUNNING keep it going.
+     * failure, a missing row or any exception. PENDING, RUNNING and PAUSED keep it going.
      */
     private fun startProgressUpdate(
         context: Context,
@@ -581,11 +584,10 @@ object DownloadManager {
                                 downloadComplete = true
                             }
 
-                            // PAUSED counts as final here. Polling stops, so a later resume or
-                            // completion never reaches the callback.
+                            // PAUSED is not final here. Polling continues, so a later resume or
+                            // completion still reaches the callback.
                             android.app.DownloadManager.STATUS_PAUSED -> {
                                 tmpUpdateDownloadState = DownloadStatus.PAUSED
-                                downloadComplete = true
                             }
 
                             android.app.DownloadManager.STATUS_PENDING -> {
@@ -698,7 +700,7 @@ object DownloadManager {
     fun cancelDownload(context: Context, id: String) {
         val downloadManager =
             context.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
-        downloadManager.remove(id.toLong())
+        systemDownloadIds[id]?.let { downloadManager.remove(it) }
         updateDownloadState(id, DownloadStatus.CANCELLED)
     }
 
