@@ -57,10 +57,11 @@ object CompressImageUtil {
                     val newWidth = (width * scale).toInt()
                     val newHeight = (height * scale).toInt()
                     options.inJustDecodeBounds = false
-                    val originalBitmap = BitmapFactory.decodeFile(orgFile.absolutePath)
+                    options.inSampleSize = calculateSampleSize(width, height)
+                    val originalBitmap = BitmapFactory.decodeFile(orgFile.absolutePath, options)
                     if (originalBitmap != null) {
                         val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true)
-                        // Frees the full-size pixels before encoding so both bitmaps are not held
+                        // Frees the decoded pixels before encoding so both bitmaps are not held
                         // longer than needed.
                         originalBitmap.recycle()
 
@@ -144,7 +145,8 @@ object CompressImageUtil {
                     val newWidth = (width * scale).toInt()
                     val newHeight = (height * scale).toInt()
                     options.inJustDecodeBounds = false
-                    val originalBitmap = BitmapFactory.decodeFile(orgFile.absolutePath)
+                    options.inSampleSize = calculateSampleSize(width, height)
+                    val originalBitmap = BitmapFactory.decodeFile(orgFile.absolutePath, options)
                     if (originalBitmap != null) {
                         val scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true)
                         originalBitmap.recycle()
@@ -212,6 +214,14 @@ object CompressImageUtil {
         // Timestamp plus a random UUID keeps names distinct when compressImageList runs many at
         // once.
         return "XL_${System.currentTimeMillis()}_${UUID.randomUUID()}.png"
+    }
+
+    private fun calculateSampleSize(width: Int, height: Int): Int {
+        var sampleSize = 1
+        while (max(width, height) / (sampleSize * 2) >= maxLength) {
+            sampleSize *= 2
+        }
+        return sampleSize
     }
 
     /**
