@@ -80,6 +80,7 @@ object SelletorDownloadFileUtil {
                 val response = client.newCall(request).execute()
                 // A non-2xx status is reported as a failure, and the body is never read.
                 if (!response.isSuccessful) {
+                    response.close()
                     withContext(Dispatchers.Main) {
                         callback.onFailure(IOException("Unexpected code $response"))
                     }
@@ -95,6 +96,7 @@ object SelletorDownloadFileUtil {
                     tempFile.parentFile?.mkdirs() // 确保目录存在
                     saveToFile(body, tempFile, file, callback)
                 } else {
+                    response.close()
                     withContext(Dispatchers.Main) {
                         callback.onFailure(IOException("Response body is null"))
                     }
@@ -127,12 +129,14 @@ object SelletorDownloadFileUtil {
                 while (inputStream.read(buffer).also { bytesRead = it } != -1) {
                     outputStream.write(buffer, 0, bytesRead)
                     downloadedBytes += bytesRead
-                    // Fraction of bytes received so far, reported once per chunk; for example,
-                    // 2048 of 8192 bytes gives 0.25.
+                    // Fraction of bytes received so far, reported once per chunk when the length
+                    // is known; for example, 2048 of 8192 bytes gives 0.25.
                     val progress = downloadedBytes.toFloat() / totalBytes
 
-                    withContext(Dispatchers.Main) {
-                        callback.onProgress(progress)
+                    if (totalBytes > 0) {
+                        withContext(Dispatchers.Main) {
+                            callback.onProgress(progress)
+                        }
                     }
                 }
 
