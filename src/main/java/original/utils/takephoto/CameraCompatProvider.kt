@@ -35,7 +35,7 @@ object CameraCompatProvider {
             // 15000 becomes 15, and 1500 becomes 1 by integer division. A value of 0 or 1 sets no
             // limit.
             if (maxDuration > 1) {
-                intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, maxDuration / 1000)//限制录制时长
+                intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, (maxDuration / 1000).toInt())//限制录制时长
             }
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
