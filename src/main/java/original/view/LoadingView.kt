@@ -37,6 +37,13 @@ class LoadingView @JvmOverloads constructor(
         rotation = animator.animatedValue as Float
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE) {
+            startLoadingAnimation()
+        }
+    }
+
     /**
      * Stopped on detach so the infinite animator doesn't keep running off screen.
      */
