@@ -101,6 +101,7 @@ class AgentCardAudioView @JvmOverloads constructor(
         // which also ends the progress loop.
         if (firstPlay && !state.isPlaying) {
             firstPlay = false
+            isPlaying = false
             pauseAudio()
             return
         }
@@ -206,6 +207,7 @@ class AgentCardAudioView @JvmOverloads constructor(
             val audioUrl = audioInfo?.audioUrl ?: ""
             if (audioUrl.isBlank()) {
                 Toast.makeText(context, context.getString(R.string.agent_audio_url_empty), Toast.LENGTH_SHORT).show()
+                binding.download.isEnabled = true
                 return@setOnClickListener
             }
             startDownloadRotation()
