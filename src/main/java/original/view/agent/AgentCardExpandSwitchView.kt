@@ -42,20 +42,22 @@ class AgentCardExpandSwitchView @JvmOverloads constructor(
         )
 
         cardTitleExpandIconColor = typedArray.getColor(
-            R.styleable.AgentCardExpandSwitchView_cardTitleExpandIconColor, 0xFFFFFF
+            R.styleable.AgentCardExpandSwitchView_cardTitleExpandIconColor, 0xFFFFFFFF.toInt()
         )
 
         typedArray.recycle()
 
         setImageResource(R.drawable.ic_agent_card_expand_switch)
         setCardTitleExpandIconColor(cardTitleExpandIconColor)
+        setAgentCardSwitchCanUse(agentCardSwitchCanUse)
+        setAgentCardSwitchIsVisible(agentCardSwitchIsVisible)
     }
 
     fun setCardTitleExpandIconColor(color: Int) {
         cardTitleExpandIconColor = color
-        drawable.setTint(cardTitleExpandIconColor)
-        drawable.mutate()
-        setImageDrawable(drawable)
+        val mutated = drawable.mutate()
+        mutated.setTint(cardTitleExpandIconColor)
+        setImageDrawable(mutated)
     }
 
     fun switch(expand: Boolean, isAnim: Boolean = false) {
@@ -69,6 +71,7 @@ class AgentCardExpandSwitchView @JvmOverloads constructor(
 
         if (isAnim) {
             clearAnimation()
+            rotation = 0f
             // Turns from 0 to 180 degrees when expanding and back when collapsing, about the view
             // centre.
             val (value1, value2) = if (expand) Pair(0f, 180f) else Pair(180f, 0f)
@@ -87,6 +90,7 @@ class AgentCardExpandSwitchView @JvmOverloads constructor(
                 startAnimation(this)
             }
         } else {
+            clearAnimation()
             rotation = if (expand) 180f else 0f
         }
     }
