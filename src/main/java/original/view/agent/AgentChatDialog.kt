@@ -1040,6 +1040,9 @@ class AgentChatDialog(
         // When isCoverImage is false, the current images are left untouched and nothing new is
         // uploaded.
         if (isCoverImage) {
+            for (agentImage in mSelectImagesAdapter.data) {
+                cancelUploadJob(agentImage)
+            }
             for (agentImage in images) {
                 uploadImage(agentImage)
             }
