@@ -73,6 +73,9 @@ class AgentOutputQuestionsView @JvmOverloads constructor(
      * values.
      */
     fun setQuestionUIList(questionUIList: List<AgentQuestionsEntity.IQuestionUI>) {
+        hasOption = false
+        isImageOption = false
+        maxOptionCount = 0
         var lastOptionCount = 0
         questionUIList.forEach {
             // item type 1 is a question title, the others are options
