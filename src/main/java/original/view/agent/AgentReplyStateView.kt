@@ -104,7 +104,7 @@ class AgentReplyStateView @JvmOverloads constructor(
      * 设置思考中状态
      */
     fun thinking() {
-        if (uiState.get() == THINK_ING) return
+        if (uiState.get() == THINK_ING && isOpen) return
         uiState.set(
             THINK_ING
         )
@@ -121,7 +121,7 @@ class AgentReplyStateView @JvmOverloads constructor(
      * 设置等待回复中状态
      */
     fun waitReply() {
-        if (uiState.get() == WAIT_REPLY) return
+        if (uiState.get() == WAIT_REPLY && isOpen) return
         uiState.set(WAIT_REPLY)
         binding.gen2dThinkingView.cancelAnimation()
         binding.waitReplyLoadImage.playAnimation()
