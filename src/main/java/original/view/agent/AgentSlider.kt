@@ -89,7 +89,7 @@ class AgentSlider @JvmOverloads constructor(
 
         // Example with valueFrom 0, valueTo 100, value 50, width 300px and radius 30px: 50 * 240 /
         // 100 = 120, so progressEndX is 150.
-        val progress = (value * (width - thumbRadiusValue * 2)) / (valueTo - valueFrom)
+        val progress = ((value - valueFrom) * (width - thumbRadiusValue * 2)) / (valueTo - valueFrom)
         val progressEndX = thumbRadiusValue + progress
 
         // Both gradient stops use the same colour, so the progress segment renders as a solid
