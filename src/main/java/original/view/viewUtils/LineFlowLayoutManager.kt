@@ -43,6 +43,7 @@ class LineFlowLayoutManager(
 
         // Every item is attached and laid out in one pass and none are recycled on scroll, so
         // child index i stays equal to adapter position i.
+        totalScrollY = 0
         var currentWidth = paddingLeft
         var currentHeight = paddingTop
         val maxWidth = width - paddingLeft - paddingRight
