@@ -155,7 +155,7 @@ class AgentReplyStateView @JvmOverloads constructor(
                     // cancel() also ends the animation. isOpen is read at that moment, so a close
                     // cancelled by a reopen does not reset the state.
                     if (!isOpen) {
-                        uiState.set(2)
+                        uiState.set(REPLY_COMPLETE)
                     }
                 }
             })
