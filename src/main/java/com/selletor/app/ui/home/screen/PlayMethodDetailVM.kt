@@ -414,7 +414,7 @@ class PlayMethodDetailVM {
             // Each URL is quoted, joined with ", ", then every quote is escaped so the list can sit
             // inside a JSON string; for urls a and b this gives [\"a\", \"b\"].
             val formattedUrls = imageUrls.joinToString(prefix = "[", postfix = "]") {
-                playMethodDetailPageLambda83Lambda76Lambda75Lambda74Lambda73Lambda72(it)
+                quoted(it)
             }.replace("\"", "\\\"")
             trackQtEvent(
                 "selletor.app.template.card.submit",
@@ -436,7 +436,7 @@ class PlayMethodDetailVM {
     }
 }
 
-private fun playMethodDetailPageLambda83Lambda76Lambda75Lambda74Lambda73Lambda72(it: String): CharSequence {
+private fun quoted(it: String): CharSequence {
     return "\"$it\""
 }
 
