@@ -13,7 +13,7 @@ class AgentShowCaseAdapter() : BaseQuickAdapter<AgentShowCaseEntity, BaseDataBin
         val binding = holder.dataBinding ?: return
         // The item is kept on the root view so a handler holding only the view can read it back.
         binding.root.tag = item
-        binding.descView.text = item.title
-        binding.titleView.text = item.desc
+        binding.titleView.text = item.title
+        binding.descView.text = item.desc
     }
 }

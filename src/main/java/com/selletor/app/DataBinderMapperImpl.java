@@ -717,9 +717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The root RConstraintLayout at slot 0 is kept as rootLayout, and its tag is the one
             // cleared below.
             RConstraintLayout rootLayout = (RConstraintLayout) bindings[0];
-            TextView firstText = (TextView) bindings[2];
-            TextView secondText = (TextView) bindings[1];
-            ItemAgentShowCaseLayoutBindingImpl binding = new ItemAgentShowCaseLayoutBindingImpl(component, view, rootLayout, firstText, secondText);
+            TextView titleText = (TextView) bindings[1];
+            TextView descText = (TextView) bindings[2];
+            ItemAgentShowCaseLayoutBindingImpl binding = new ItemAgentShowCaseLayoutBindingImpl(component, view, rootLayout, titleText, descText);
             binding.mDirtyFlags = -1L;
             binding.showCaseRoot.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
