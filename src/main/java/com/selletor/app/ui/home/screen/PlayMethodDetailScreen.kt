@@ -528,7 +528,7 @@ fun PlayMethodDetailPage(
                 exit = fadeOut(tween(150))
             ) {
                 // The template's photo cards: tap to replace, delete, retry, add.
-                playMethodDetailPageLambda83Lambda69Lambda65(uiState, actions, vm, scope, this)
+                FloatingItems(uiState, actions, vm, scope, this)
             }
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -1051,72 +1051,72 @@ private fun Modifier.roundedClip(radius: Dp): Modifier =
 private fun playMethodDetailPageLambda1Lambda0() {
 }
 
-private fun playMethodDetailPageLambda10(stateRef: MutableState<VideoPlayerState?>, state: VideoPlayerState?) {
+private fun setVideoPlayerState(stateRef: MutableState<VideoPlayerState?>, state: VideoPlayerState?) {
     stateRef.value = state
 }
 
-private fun playMethodDetailPageLambda12(showDispatchLimitDialogRef: MutableState<Boolean>): Boolean = showDispatchLimitDialogRef.value
+private fun getShowDispatchLimitDialog(showDispatchLimitDialogRef: MutableState<Boolean>): Boolean = showDispatchLimitDialogRef.value
 
-internal fun playMethodDetailPageLambda13(showDispatchLimitDialogRef: MutableState<Boolean>, showDispatchLimitDialog: Boolean) {
+internal fun setShowDispatchLimitDialog(showDispatchLimitDialogRef: MutableState<Boolean>, showDispatchLimitDialog: Boolean) {
     showDispatchLimitDialogRef.value = showDispatchLimitDialog
 }
 
-private fun playMethodDetailPageLambda16(shouldCleanupVideoRef: MutableState<Boolean>): Boolean = shouldCleanupVideoRef.value
+private fun getShouldCleanupVideo(shouldCleanupVideoRef: MutableState<Boolean>): Boolean = shouldCleanupVideoRef.value
 
-private fun playMethodDetailPageLambda17(shouldCleanupVideoRef: MutableState<Boolean>, shouldCleanupVideo: Boolean) {
+private fun setShouldCleanupVideo(shouldCleanupVideoRef: MutableState<Boolean>, shouldCleanupVideo: Boolean) {
     shouldCleanupVideoRef.value = shouldCleanupVideo
 }
 
-private fun playMethodDetailPageLambda19(activeReplacementSlotRef: MutableState<Int>): Int = activeReplacementSlotRef.value
+private fun getActiveReplacementSlot(activeReplacementSlotRef: MutableState<Int>): Int = activeReplacementSlotRef.value
 
-private fun playMethodDetailPageLambda20(activeReplacementSlotRef: MutableState<Int>, index: Int) {
+private fun setActiveReplacementSlot(activeReplacementSlotRef: MutableState<Int>, index: Int) {
     activeReplacementSlotRef.value = index
 }
 
-private fun playMethodDetailPageLambda22Lambda21(index: Int, activeReplacementSlotRef: MutableState<Int>) {
-    playMethodDetailPageLambda20(activeReplacementSlotRef, index)
+private fun selectReplacementSlot(index: Int, activeReplacementSlotRef: MutableState<Int>) {
+    setActiveReplacementSlot(activeReplacementSlotRef, index)
 }
 
 /**
  * The dispose result keeps the view model and the cleanup flag so it can read the flag when the
  * effect leaves composition.
  */
-private fun playMethodDetailPageLambda28Lambda27(vm: PlayMethodDetailVM, shouldCleanupVideoRef: MutableState<Boolean>, disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
+private fun videoDisposeEffect(vm: PlayMethodDetailVM, shouldCleanupVideoRef: MutableState<Boolean>, disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
     return VideoDisposeEffect(vm, shouldCleanupVideoRef)
 }
 
 /**
  * Unwraps the Dp to its raw float value.
  */
-private fun playMethodDetailPageLambda29(bottomShadowHeight: State<Dp>): Float = bottomShadowHeight.value.value
+private fun bottomShadowHeightValue(bottomShadowHeight: State<Dp>): Float = bottomShadowHeight.value.value
 
 private fun playMethodDetailPageLambda3Lambda2() {
 }
 
-private fun playMethodDetailPageLambda6(showVideoRef: MutableState<Boolean>): Boolean = showVideoRef.value
+private fun getShowVideo(showVideoRef: MutableState<Boolean>): Boolean = showVideoRef.value
 
-private fun playMethodDetailPageLambda7(showVideoRef: MutableState<Boolean>, showVideo: Boolean) {
+private fun setShowVideo(showVideoRef: MutableState<Boolean>, showVideo: Boolean) {
     showVideoRef.value = showVideo
 }
 
 /**
  * Reads the animated value at call time, so each caller sees the current frame's value.
  */
-private fun playMethodDetailPageLambda83Lambda30(animatedValue: State<Float>): Float = animatedValue.value
+private fun getAnimatedValue(animatedValue: State<Float>): Float = animatedValue.value
 
-private fun playMethodDetailPageLambda83Lambda51Lambda35(isPlayerReady: MutableState<Boolean>): Boolean = isPlayerReady.value
+private fun getPlayerReady(isPlayerReady: MutableState<Boolean>): Boolean = isPlayerReady.value
 
-internal fun playMethodDetailPageLambda83Lambda51Lambda36(isPlayerReady: MutableState<Boolean>, playerReady: Boolean) {
+internal fun setPlayerReady(isPlayerReady: MutableState<Boolean>, playerReady: Boolean) {
     isPlayerReady.value = playerReady
 }
 
-private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda40(isLocalStatusBarVisible: MutableState<Boolean>): Boolean = isLocalStatusBarVisible.value
+private fun getLocalStatusBarVisible(isLocalStatusBarVisible: MutableState<Boolean>): Boolean = isLocalStatusBarVisible.value
 
-private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda41(isLocalStatusBarVisible: MutableState<Boolean>, visible: Boolean) {
+private fun setLocalStatusBarVisible(isLocalStatusBarVisible: MutableState<Boolean>, visible: Boolean) {
     isLocalStatusBarVisible.value = visible
 }
 
-private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda45Lambda44(
+private fun playOnResume(
     vm: PlayMethodDetailVM,
     state: VideoPlayerState,
     isPlayerReady: MutableState<Boolean>,
@@ -1128,7 +1128,7 @@ private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda45Lambda44(
     if (vm.uiState.isVideo) {
         state.play()
     }
-    playMethodDetailPageLambda83Lambda51Lambda36(isPlayerReady, true)
+    setPlayerReady(isPlayerReady, true)
     // The returned handler receives the status-bar visibility captured at resume, the player and
     // the ready flag, so pause or dispose can act on the same values.
     return PauseOrDisposeEffect(
@@ -1140,15 +1140,15 @@ private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda45Lambda44(
 }
 
 private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda47Lambda46(showVideoRef: MutableState<Boolean>) {
-    playMethodDetailPageLambda7(showVideoRef, true)
+    setShowVideo(showVideoRef, true)
 }
 
 private fun playMethodDetailPageLambda83Lambda51Lambda50Lambda49Lambda48(showDispatchLimitDialogRef: MutableState<Boolean>, visible: Boolean) {
-    playMethodDetailPageLambda13(showDispatchLimitDialogRef, visible)
+    setShowDispatchLimitDialog(showDispatchLimitDialogRef, visible)
 }
 
 @Composable
-private fun playMethodDetailPageLambda83Lambda69Lambda65(
+private fun FloatingItems(
     it: PlayMethodDetailUiState,
     actions: HomeUiActions?,
     vm: PlayMethodDetailVM,
@@ -1161,29 +1161,29 @@ private fun playMethodDetailPageLambda83Lambda69Lambda65(
         it.items,
         remember(actions, vm, scope) {
             { index: Int ->
-                playMethodDetailPageLambda83Lambda69Lambda65Lambda55Lambda54(actions, vm, scope, index)
+                replaceWithPhoto(actions, vm, scope, index)
             }
         },
         remember(vm) { vm::onDelete },
         remember(actions, vm, scope) {
             { index: Int ->
-                playMethodDetailPageLambda83Lambda69Lambda65Lambda60Lambda59(actions, vm, scope, index)
+                retryWithPhoto(actions, vm, scope, index)
             }
         },
         remember(actions, vm, scope) {
             {
-                playMethodDetailPageLambda83Lambda69Lambda65Lambda64Lambda63(actions, vm, scope)
+                addPhoto(actions, vm, scope)
             }
         },
         Modifier,
     )
 }
 
-private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda55Lambda54(actions: HomeUiActions?, vm: PlayMethodDetailVM, scope: CoroutineScope, index: Int) {
+private fun replaceWithPhoto(actions: HomeUiActions?, vm: PlayMethodDetailVM, scope: CoroutineScope, index: Int) {
     // With no actions the tap is ignored: the view model is not called and no photo picker opens.
     if (actions != null) {
         vm.onReplaceWithPhoto(scope, index) { callback ->
-            playMethodDetailPageLambda83Lambda69Lambda65Lambda55Lambda54Lambda53Lambda52(actions, callback)
+            pickPhotoToReplace(actions, callback)
         }
     }
 }
@@ -1192,54 +1192,54 @@ private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda55Lambda54(actions
  * The picker reports through a callback whose result may be null, and the view model supplies that
  * callback.
  */
-private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda55Lambda54Lambda53Lambda52(actions: HomeUiActions, callback: (PhotoPickResult) -> Unit) {
+private fun pickPhotoToReplace(actions: HomeUiActions, callback: (PhotoPickResult) -> Unit) {
     actions.pickPhoto(callback)
 }
 
-private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda60Lambda59(actions: HomeUiActions?, vm: PlayMethodDetailVM, scope: CoroutineScope, index: Int) {
+private fun retryWithPhoto(actions: HomeUiActions?, vm: PlayMethodDetailVM, scope: CoroutineScope, index: Int) {
     if (actions != null) {
         // Retry reuses the same photo picker as replace; only the view model entry point differs.
         vm.onRetry(scope, index) { callback ->
-            playMethodDetailPageLambda83Lambda69Lambda65Lambda60Lambda59Lambda58Lambda57(actions, callback)
+            pickPhotoToRetry(actions, callback)
         }
     }
 }
 
-private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda60Lambda59Lambda58Lambda57(actions: HomeUiActions, callback: (PhotoPickResult) -> Unit) {
+private fun pickPhotoToRetry(actions: HomeUiActions, callback: (PhotoPickResult) -> Unit) {
     actions.pickPhoto(callback)
 }
 
-private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda64Lambda63(actions: HomeUiActions?, vm: PlayMethodDetailVM, scope: CoroutineScope) {
+private fun addPhoto(actions: HomeUiActions?, vm: PlayMethodDetailVM, scope: CoroutineScope) {
     if (actions != null) {
         // Adding a card goes through the picker without an index, unlike replace and retry.
         vm.onAdd(scope) { callback ->
-            playMethodDetailPageLambda83Lambda69Lambda65Lambda64Lambda63Lambda62Lambda61(actions, callback)
+            pickPhotoToAdd(actions, callback)
         }
     }
 }
 
-private fun playMethodDetailPageLambda83Lambda69Lambda65Lambda64Lambda63Lambda62Lambda61(actions: HomeUiActions, callback: (PhotoPickResult) -> Unit) {
+private fun pickPhotoToAdd(actions: HomeUiActions, callback: (PhotoPickResult) -> Unit) {
     actions.pickPhoto(callback)
 }
 
-private fun playMethodDetailPageLambda83Lambda69Lambda68Lambda67(canDispatchRef: MutableState<Boolean>, canDispatch: Boolean) {
-    playMethodDetailPageLambda17(canDispatchRef, canDispatch)
+private fun setCanDispatch(canDispatchRef: MutableState<Boolean>, canDispatch: Boolean) {
+    setShouldCleanupVideo(canDispatchRef, canDispatch)
 }
 
 private fun playMethodDetailPageLambda83Lambda78Lambda77(showVideoRef: MutableState<Boolean>) {
-    playMethodDetailPageLambda7(showVideoRef, true)
+    setShowVideo(showVideoRef, true)
 }
 
 /**
  * With no player stored yet the play call is skipped; the show flag is cleared either way.
  */
-private fun playMethodDetailPageLambda83Lambda80Lambda79(videoPlayerStateRef: MutableState<VideoPlayerState?>, showVideoRef: MutableState<Boolean>) {
-    playMethodDetailPageLambda9(videoPlayerStateRef)?.play()
-    playMethodDetailPageLambda7(showVideoRef, false)
+private fun closeVideoAndResume(videoPlayerStateRef: MutableState<VideoPlayerState?>, showVideoRef: MutableState<Boolean>) {
+    getVideoPlayerState(videoPlayerStateRef)?.play()
+    setShowVideo(showVideoRef, false)
 }
 
 private fun playMethodDetailPageLambda83Lambda82Lambda81(showDispatchLimitDialogRef: MutableState<Boolean>, visible: Boolean) {
-    playMethodDetailPageLambda13(showDispatchLimitDialogRef, visible)
+    setShowDispatchLimitDialog(showDispatchLimitDialogRef, visible)
 }
 
 @Composable
@@ -1256,7 +1256,7 @@ private fun playMethodDetailPageLambda84(
     PlayMethodDetailPage(index, originalPrompt, list, data, previewUrls, onSuccess, onFailed)
 }
 
-private fun playMethodDetailPageLambda9(videoPlayerStateRef: MutableState<VideoPlayerState?>): VideoPlayerState? = videoPlayerStateRef.value
+private fun getVideoPlayerState(videoPlayerStateRef: MutableState<VideoPlayerState?>): VideoPlayerState? = videoPlayerStateRef.value
 
 /**
  * A fixed 24dp strip with a black vertical gradient from 0x33 alpha (51/255, about 20%) to 0x66
