@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import com.selletor.shared.image.writeBitmapOrDelete
 
 object ThreeDFileSaveUtil {
 
@@ -32,17 +33,7 @@ object ThreeDFileSaveUtil {
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        val written = try {
-            resolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } ?: false
-        } catch (e: Exception) {
-            resolver.delete(uri, null, null)
-            throw e
-        }
-        // An entry whose bytes could not be written is removed rather than published.
-        if (!written) {
-            resolver.delete(uri, null, null)
-            return null
-        }
+        if (!resolver.writeBitmapOrDelete(uri, bitmap, format, quality)) return null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.clear()
             values.put(MediaStore.Images.Media.IS_PENDING, 0)

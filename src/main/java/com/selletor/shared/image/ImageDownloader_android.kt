@@ -1,8 +1,10 @@
 package com.selletor.shared.image
 
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import com.selletor.shared.common.AndroidContextProvider
@@ -54,17 +56,7 @@ suspend fun saveImageToAlbum(
 
             // If the insert fails, the result stays null.
             uri?.let { insertedUri ->
-                val written = try {
-                    contentResolver.openOutputStream(insertedUri)?.use { outputStream ->
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-                    } ?: false
-                } catch (e: Exception) {
-                    contentResolver.delete(insertedUri, null, null)
-                    throw e
-                }
-                // An entry whose bytes could not be written is removed rather than published.
-                if (!written) {
-                    contentResolver.delete(insertedUri, null, null)
+                if (!contentResolver.writeBitmapOrDelete(insertedUri, bmp, Bitmap.CompressFormat.JPEG, 90)) {
                     return@withContext null
                 }
                 // Clearing IS_PENDING publishes the finished image; without it the entry stays
@@ -83,4 +75,19 @@ suspend fun saveImageToAlbum(
         e.printStackTrace()
         null
     }
+}
+
+/**
+ * Writes [bitmap] into the album entry [uri]. An entry whose bytes could not be written is removed
+ * rather than published; false tells the caller so.
+ */
+fun ContentResolver.writeBitmapOrDelete(uri: Uri, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int): Boolean {
+    val written = try {
+        openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } ?: false
+    } catch (e: Exception) {
+        delete(uri, null, null)
+        throw e
+    }
+    if (!written) delete(uri, null, null)
+    return written
 }
