@@ -46,7 +46,7 @@ class BottomCreditsDialog(context: Context, val url: String, val height: Float) 
                         CoroutineScope(Dispatchers.Main).launch {
                             dismiss()
                         }
-                    }), "nativeGeneralApi"
+                    }, this@BottomCreditsDialog.url), "nativeGeneralApi"
             )
         }.also { wv ->
             CookieManager.getInstance().apply {

@@ -5,11 +5,17 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Patterns
 import android.view.View
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.allViews
+import com.selletor.android.webview.CommonApiJSB
 import com.selletor.android.webview.WebviewActivity
 import com.selletor.app.AppStart
 import com.selletor.app.R
@@ -32,6 +38,8 @@ import org.robolectric.android.controller.ActivityController
 import original.activity.SelletorMainActivity
 import original.activity.SettingsUniversalActivity
 import stubs.server.string
+import kotlin.concurrent.thread
+import kotlin.math.roundToInt
 
 /** J19, J20, J24–J26 from the app's start: agent tab → history drawer → settings, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +104,27 @@ class AccountJobsTest {
         rule.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         until { "t-new" !in backend.state.threads }
         assertTrue("t-old" in backend.state.threads)
+    }
+
+    @Test
+    fun creditsBannerOpensItsPageWhichAloneGetsTheUserInfo() {
+        val main = startOnAgentTab().get()
+        main.openDrawer()
+        val banner = hasClickAction() and SemanticsMatcher("the 54 dp banner") { it.size.height == (54 * main.resources.displayMetrics.density).roundToInt() }
+        until { rule.onAllNodes(banner).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(banner).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        until { main.window.decorView.allViews.any { it is WebView } }
+        val webView = main.window.decorView.allViews.filterIsInstance<WebView>().first()
+        assertEquals("https://www.selletor.example/credits", shadowOf(webView).lastLoadedUrl)
+        val bridge = shadowOf(webView).getJavascriptInterface("nativeGeneralApi") as CommonApiJSB
+        thread { bridge.getUserInfo("cb-1") }.join()  // the page's bridge thread
+        until { shadowOf(webView).lastEvaluatedJavascript?.contains(UserInfoManager.token) == true }
+        assertTrue("\"cb-1\"" in shadowOf(webView).lastEvaluatedJavascript)
+        // a link on the page leads to another site: that page asks in vain
+        webView.loadUrl("https://elsewhere.example/offer")
+        thread { bridge.getUserInfo("cb-2") }.join()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse("cb-2" in shadowOf(webView).lastEvaluatedJavascript)
     }
 
     @Test
