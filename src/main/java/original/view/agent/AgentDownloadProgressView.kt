@@ -27,8 +27,8 @@ class AgentDownloadProgressView @JvmOverloads constructor(context: Context, attr
             progressBgColor = getColor(R.styleable.AgentDownloadProgressView_agentProgressBgColor,context.getColor(R.color.color_30_white))
             progressColor = getColor(R.styleable.AgentDownloadProgressView_agentProgressColor,context.getColor(R.color.white))
             progressWidth = getDimension(R.styleable.AgentDownloadProgressView_agentProgressWidth,12f)
-            // The initial progress is read as a dimension, so it comes back in pixels.
-            agentProgress=getDimension(R.styleable.AgentDownloadProgressView_agentProgress,0f)
+            // The initial progress is a 0..1 fraction, read as a plain float.
+            agentProgress=getFloat(R.styleable.AgentDownloadProgressView_agentProgress,0f)
             recycle()
         }
         mPaint.isAntiAlias=true
