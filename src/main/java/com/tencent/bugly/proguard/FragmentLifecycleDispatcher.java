@@ -40,7 +40,8 @@ public class FragmentLifecycleDispatcher extends FragmentManager.FragmentLifecyc
 
     @Override
     public boolean isFragmentActivity(Activity activity) {
-        return ClassUtil.objectIsInstanceClass(activity, "androidx.fragment.app.FragmentActivity");
+        // The support-library hook: androidx activities are FragmentLifecycleDispatcher2's.
+        return ClassUtil.objectIsInstanceClass(activity, "android.support.v4.app.FragmentActivity");
     }
 
     @Override
