@@ -9,7 +9,7 @@ public class DeviceInfoProvider extends DataProvider<Map<Integer, FdStatisticIte
     public HashMap<String, String> extractDeviceInfo(Map<Integer, FdStatisticItem> fdStatistic) {
         // Only entry 8 is read. A missing entry yields null, not an empty map.
         FdStatisticItem fdItem = fdStatistic.get(8);
-        return fdItem != null ? fdItem.mCounts : null;
+        return fdItem != null ? fdItem.c : null;
     }
 
     @Override

@@ -12,6 +12,6 @@ public class OtherFieldAdapter extends DataProvider<Map<Integer, FdStatisticItem
     @Override
     public final HashMap extractStatistics(Object stats) {
         FdStatisticItem fdStatisticItem = (FdStatisticItem) ((Map) stats).get(10);
-        return fdStatisticItem != null ? fdStatisticItem.details : null;
+        return fdStatisticItem != null ? fdStatisticItem.c : null;
     }
 }
