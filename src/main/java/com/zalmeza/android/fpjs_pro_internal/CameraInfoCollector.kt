@@ -25,9 +25,9 @@ internal class CameraInfoCollector : () -> List<CameraInfo> {
 
                 add(
                     CameraInfo(
-                        id = i.toString(),
-                        facing = facing,
-                        orientation = orientation,
+                        cameraName = i.toString(),
+                        cameraType = facing,
+                        cameraOrientation = orientation,
                     ),
                 )
             }
