@@ -78,13 +78,13 @@ class SimpleConfirmDialog(
 		}
 	}
 
-	private fun confirmClick(dialog: SimpleConfirmDialog) {
+	fun confirmClick(dialog: SimpleConfirmDialog) {
 		// The action runs before dismiss, so an exception from it leaves the dialog open.
 		dialog.confirmAction?.invoke()
 		dialog.dismiss()
 	}
 
-	private fun cancelClick(dialog: SimpleConfirmDialog) {
+	fun cancelClick(dialog: SimpleConfirmDialog) {
 		dialog.cancelAction?.invoke()
 		dialog.dismiss()
 	}

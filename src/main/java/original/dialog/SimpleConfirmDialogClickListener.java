@@ -21,11 +21,11 @@ public final class SimpleConfirmDialogClickListener implements View.OnClickListe
         SimpleConfirmDialog simpleConfirmDialog = this.dialog;
         switch (i) {
             case 0:
-                SimpleConfirmDialog.onConfirmClick(simpleConfirmDialog, view);
+                simpleConfirmDialog.confirmClick(simpleConfirmDialog);
                 return;
             // Any type but 0 falls through to cancel, so a wrong value cancels instead of failing.
             default:
-                SimpleConfirmDialog.onCancelClick(simpleConfirmDialog, view);
+                simpleConfirmDialog.cancelClick(simpleConfirmDialog);
                 return;
         }
     }
